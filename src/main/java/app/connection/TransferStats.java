@@ -1,0 +1,69 @@
+package app.connection;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import c6.b1_2;
+
+import java.util.Arrays;
+
+import v7.q_2;
+
+/**
+ * Holds a duration, a medium type, a byte count and a start time. equals, hashCode and the parcel
+ * all cover these same four fields.
+ */
+public final class TransferStats extends a4.a_2 {
+    public static final Parcelable.Creator<TransferStats> CREATOR = new q4.g_2(16);
+    public long bytesTransferred;
+    public long durationMillis;
+    public int mediumType;
+    public long startTime;
+
+    public boolean equals(Object obj) {
+        boolean result = false;
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TransferStats)) {
+            return false;
+        }
+        TransferStats stats = (TransferStats) obj;
+        if (q_2.s(Long.valueOf(this.durationMillis), Long.valueOf(stats.durationMillis)) && q_2.s(Integer.valueOf(this.mediumType), Integer.valueOf(stats.mediumType)) && q_2.s(Long.valueOf(this.bytesTransferred), Long.valueOf(stats.bytesTransferred)) && q_2.s(Long.valueOf(this.startTime), Long.valueOf(stats.startTime))) {
+            result = true;
+        }
+        return result;
+    }
+
+    public int hashCode() {
+        // The fields are in the same order as in equals, so equal instances hash alike.
+        return Arrays.hashCode(new Object[]{Long.valueOf(this.durationMillis), Integer.valueOf(this.mediumType), Long.valueOf(this.bytesTransferred), Long.valueOf(this.startTime)});
+    }
+
+    public void writeToParcel(Parcel dest, int flags) {
+        // Ids 1 to 4 follow the constructor parameter order, and every write sits between y and R.
+        int start = b1_2.y(20293, dest);
+        long durationMillis = this.durationMillis;
+        b1_2.r(dest, 1, durationMillis);
+        int mediumType = this.mediumType;
+        b1_2.p(dest, 2, mediumType);
+        long bytesTransferred = this.bytesTransferred;
+        b1_2.r(dest, 3, bytesTransferred);
+        long startTime = this.startTime;
+        b1_2.r(dest, 4, startTime);
+        b1_2.R(start, dest);
+    }
+
+    /**
+     * Leaves every field at zero.
+     */
+    public TransferStats() {
+    }
+
+    public TransferStats(long durationMillis, int mediumType, long bytesTransferred, long startTime) {
+        this.durationMillis = durationMillis;
+        this.mediumType = mediumType;
+        this.bytesTransferred = bytesTransferred;
+        this.startTime = startTime;
+    }
+}

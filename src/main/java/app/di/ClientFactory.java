@@ -1,0 +1,37 @@
+package app.di;
+
+import t6.e_2;
+
+import v7.q_2;
+
+public final class ClientFactory implements u8.a_2 {
+
+  public final int id;
+  public final AppDependencies container;
+
+  public ClientFactory(AppDependencies container, int id) {
+    this.id = id;
+    this.container = container;
+  }
+
+  @Override
+  public final Object get() {
+    AppDependencies appDependencies = this.container;
+    // Only id 0 returns installations; every other id, not only 1, returns the container's
+    // perfSession.
+    switch (this.id) {
+      case 0:
+        {
+          e_2 installations = appDependencies.installations;
+          q_2.c(installations);
+          return installations;
+        }
+      default:
+        {
+          s6.c_2 perfSession = appDependencies.perfSession;
+          q_2.c(perfSession);
+          return perfSession;
+        }
+    }
+  }
+}

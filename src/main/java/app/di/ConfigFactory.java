@@ -1,0 +1,36 @@
+package app.di;
+
+import com.google.firebase.perf.config.RemoteConfigManager;
+
+import v7.q_2;
+
+public final class ConfigFactory implements u8.a_2 {
+
+  public final int id;
+  public final AppDependencies container;
+
+  public ConfigFactory(AppDependencies container, int id) {
+    this.id = id;
+    this.container = container;
+  }
+
+  @Override
+  public final Object get() {
+    // Only id 0 yields b7.a_2; every other id, not just 1, yields the RemoteConfigManager
+    // singleton.
+    switch (this.id) {
+      case 0:
+        {
+          b7.a_2 instance = b7.a_2.e();
+          q_2.c(instance);
+          return instance;
+        }
+      default:
+        {
+          RemoteConfigManager instance2 = RemoteConfigManager.getInstance();
+          q_2.c(instance2);
+          return instance2;
+        }
+    }
+  }
+}

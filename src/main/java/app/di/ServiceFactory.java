@@ -1,0 +1,39 @@
+package app.di;
+
+import com.google.firebase.perf.session.SessionManager;
+
+import n5.g_2;
+
+import v7.q_2;
+
+public final class ServiceFactory implements u8.a_2 {
+
+  public final int id;
+  public final AppDependencies container;
+
+  public ServiceFactory(AppDependencies container, int id) {
+    this.id = id;
+    this.container = container;
+  }
+
+  @Override
+  public final Object get() {
+    AppDependencies appDependencies = this.container;
+    // Only id 0 returns the container's firebaseApp; any other id, not just 1, returns the
+    // SessionManager singleton.
+    switch (this.id) {
+      case 0:
+        {
+          g_2 firebaseApp = appDependencies.firebaseApp;
+          q_2.c(firebaseApp);
+          return firebaseApp;
+        }
+      default:
+        {
+          SessionManager instance = SessionManager.getInstance();
+          q_2.c(instance);
+          return instance;
+        }
+    }
+  }
+}

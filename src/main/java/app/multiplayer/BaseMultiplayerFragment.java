@@ -1,0 +1,237 @@
+package app.multiplayer;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.android.gms.internal.ads.s21;
+import com.lanroto.connect4.ui.activity.AbsHomeActivity;
+
+import app.bridge.DispatchCallback;
+import app.compat.ContextColors;
+import app.connection.ConnectionView;
+import app.connection.GameConnection;
+import app.dialogs.AppDialog;
+import app.dialogs.DialogBuilder;
+import app.game.BoardGameFragment;
+import app.listeners.DispatchListener;
+import app.nearby.ConnectionPresenter;
+import app.players.ColoredPlayer;
+import app.players.Player;
+
+public abstract class BaseMultiplayerFragment extends BoardGameFragment implements ConnectionView {
+
+    /**
+     * Host and guest build the same red '1' and yellow '2' players with their sides swapped.
+     * player1 always moves first. It is side 0 on the host and side 1 on the guest.
+     */
+    public final void startGame() {
+        dismissDialog();
+        ColoredPlayer player1;
+        ColoredPlayer player2;
+        if (hostController.isHost) {
+            player1 = new ColoredPlayer('1', ContextColors.getColor(this.homeActivity, com.lanroto.fourinarow.R.color.red), 0);
+            player2 = new ColoredPlayer('2', ContextColors.getColor(this.homeActivity, com.lanroto.fourinarow.R.color.yellow), 1);
+        } else {
+            player1 = new ColoredPlayer('1', ContextColors.getColor(this.homeActivity, com.lanroto.fourinarow.R.color.red), 1);
+            player2 = new ColoredPlayer('2', ContextColors.getColor(this.homeActivity, com.lanroto.fourinarow.R.color.yellow), 0);
+        }
+        final ColoredPlayer current = player1;
+        restoreState(player1, player2, current);
+
+        // Side 0 is the local player (see switchTurn). The guest therefore starts with input off,
+        // waiting on token '1'.
+        if (current.side == 1) {
+            uiHelper.setInputEnabled(false);
+            uiHelper.showWaitingFor(player1.token, true);
+        } else {
+            uiHelper.setInputEnabled(true);
+        }
+        homeActivity.updateToolbarTitle();
+    }
+
+    /**
+     * The dialog can't be dismissed by back or an outside touch. The negative button, wired to
+     * cancelListener, is the only way out.
+     */
+    public final void showProgress(String message) {
+        AbsHomeActivity activity = this.homeActivity;
+        DialogBuilder builder = new DialogBuilder(activity);
+        builder.applyDefaults();
+        builder.setTitle(com.lanroto.fourinarow.R.string.progress_title);
+        builder.content = message;
+        builder.indeterminate = true;
+        builder.progress = -2;
+        builder.cancelable = false;
+        builder.canceledOnTouchOutside = false;
+        DispatchListener cancelListener = this.cancelListener;
+        if (cancelListener != null) {
+            builder.onNegativeCallback = cancelListener;
+            builder.setNegativeText(com.lanroto.fourinarow.R.string.cancel);
+        }
+        AppDialog progress = builder.show();
+        this.homeActivity.helper = progress;
+    }
+
+    /**
+     * A true sendResponse tells the peer with -2 that the reset was accepted. A false one resets
+     * only locally.
+     */
+    public final void finishReset(boolean sendResponse) {
+        dismissDialog();
+        super.resetGame();
+        progressShowing = false;
+        if (sendResponse) {
+            hostController.send(-2);
+        }
+    }
+
+    public final void showPlayerLeftDialog() {
+        dismissDialog();
+        DialogBuilder builder = new DialogBuilder(this.homeActivity);
+        builder.applyDefaults();
+        builder.setTitle(com.lanroto.fourinarow.R.string.end_of_game);
+        builder.setContent(com.lanroto.fourinarow.R.string.player_left_game);
+        builder.setPositiveText(com.lanroto.fourinarow.R.string.ok);
+        builder.cancelable = false;
+        builder.canceledOnTouchOutside = false;
+        builder.onAnyCallback = new GameDialogAction(this, 1);
+        final AppDialog dialog = builder.show();
+        this.homeActivity.helper = dialog;
+    }
+
+    public final void showError(String message) {
+        dismissDialog();
+        Context activity = this.homeActivity;
+        GameDialogAction action = new GameDialogAction(this, 0);
+        DialogBuilder builder = new DialogBuilder(activity);
+        builder.applyDefaults();
+        builder.setTitle(com.lanroto.fourinarow.R.string.error_title);
+        builder.content = message == null ? activity.getString(com.lanroto.fourinarow.R.string.error_generic) : message;
+        builder.positiveText = activity.getString(com.lanroto.fourinarow.R.string.ok);
+        builder.cancelable = false;
+        builder.canceledOnTouchOutside = false;
+        builder.onAnyCallback = action;
+        final AppDialog error = builder.show();
+        this.homeActivity.helper = error;
+    }
+
+    public GameConnection hostController;
+    public final DispatchListener cancelListener = new DispatchListener(27, this);
+    public boolean progressShowing;
+
+    public abstract ConnectionPresenter createGameController();
+
+    @Override
+    public void showHostingOptions() {
+        // Overridden by the hosting fragment to show its options.
+    }
+
+    /**
+     * Wire values: a non-negative value is a column, -1 requests a reset, -2 confirms one. Other
+     * values are ignored here.
+     */
+    public final void onResetResponse(int result) {
+        switch (result) {
+            case -1:
+                dismissDialog();
+                // If this side already asked for a reset, the two requests crossed. Both sides
+                // then reset locally without sending -2, so neither waits for a confirmation.
+                if (!progressShowing) {
+                    DialogBuilder builder = new DialogBuilder(this.homeActivity);
+                    builder.applyDefaults();
+                    builder.setTitle(com.lanroto.fourinarow.R.string.end_of_game);
+                    builder.setContent(com.lanroto.fourinarow.R.string.game_reset_request);
+                    builder.setPositiveText(com.lanroto.fourinarow.R.string.accept);
+                    DialogBuilder resetBuilder = builder.setNegativeText(com.lanroto.fourinarow.R.string.refuse);
+                    resetBuilder.cancelable = false;
+                    resetBuilder.canceledOnTouchOutside = false;
+                    resetBuilder.onPositiveCallback = new DispatchCallback(24, this);
+                    resetBuilder.onNegativeCallback = new s21(this);
+                    final AppDialog reset = resetBuilder.show();
+                    homeActivity.helper = reset;
+                    break;
+                } else {
+                    finishReset(false);
+                    break;
+                }
+
+            case -2:
+                dismissDialog();
+                progressShowing = false;
+                super.resetGame();
+                break;
+
+            default:
+                break;
+        }
+    }
+
+    /**
+     * The move is applied locally before it is sent to the peer.
+     */
+    @Override
+    public final void onColumnSelected(int columnNumber) {
+        playMove(columnNumber);
+        hostController.send(columnNumber);
+    }
+
+    @Override
+    public final void switchTurn() {
+        super.switchTurn();
+        final android.support.v4.media.b_2 gameController = this.gameController;
+        // Input is enabled only while the current player is side 0. The waiting indicator shows
+        // the token of whichever player holds side 1.
+        final boolean showActionTitle = ((Player) gameController.c).side == 0;
+        final Player firstPlayer = (Player) gameController.a;
+        final char opposingCell = (firstPlayer.side != 1 ? (Player) gameController.b : firstPlayer).token;
+        uiHelper.setInputEnabled(showActionTitle);
+        uiHelper.showWaitingFor(opposingCell, !showActionTitle);
+    }
+
+    @Override
+    public final void B() {
+        // hostController is only assigned in w, so it can still be null here.
+        if (hostController != null) {
+            hostController.close();
+        }
+        super.B();
+    }
+
+    @Override
+    public final void resetGame() {
+        // progressShowing ensures repeated reset taps send a single -1 until a response arrives.
+        if (!progressShowing) {
+            progressShowing = true;
+            hostController.send(-1);
+            DialogBuilder builder = new DialogBuilder(this.homeActivity);
+            builder.applyDefaults();
+            builder.setTitle(com.lanroto.fourinarow.R.string.progress_title);
+            builder.setContent(com.lanroto.fourinarow.R.string.game_reset_waiting);
+            builder.indeterminate = true;
+            builder.progress = -2;
+            final AppDialog reset = builder.show();
+            homeActivity.helper = reset;
+        }
+    }
+
+    @Override
+    public void w(Bundle savedInstanceState) {
+        super.w(savedInstanceState);
+        uiHelper.setHeader(headerText);
+        hostController = createGameController();
+        // The hosting options only appear when the controller was given a view.
+        ConnectionView view = hostController.view;
+        if (view != null) {
+            view.showHostingOptions();
+        }
+    }
+
+    @Override
+    public final void x(int requestCode, int resultCode, Intent data) {
+        super.x(requestCode, resultCode, data);
+        if (hostController != null) {
+            hostController.getClass();
+        }
+    }
+}

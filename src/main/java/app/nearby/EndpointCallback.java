@@ -1,0 +1,124 @@
+package app.nearby;
+
+import com.google.android.gms.common.api.Status;
+
+import app.multiplayer.BaseMultiplayerFragment;
+
+import app.bridge.m_2;
+
+import mvp.ConnectionView;
+
+import n4.r_2;
+import n4.u_2;
+
+import x4.j_2;
+import x4.o_2;
+
+/**
+ * Connection callback; type 0 is used while advertising, any other value while discovering.
+ */
+public final class EndpointCallback
+    extends s4.c_2 {
+
+  public final int type;
+  public final ConnectionPresenter presenter;
+
+  public EndpointCallback(ConnectionPresenter presenter, int type) {
+    this.type = type;
+    this.presenter = presenter;
+  }
+
+  /**
+   * Type 0 records the endpoint only once c reports success. Any other type records it, stops
+   * discovery and starts the game here, without waiting for a result.
+   */
+  @Override
+  public final void b(String endpointId, s4.b_2 connectionInfo) {
+    ConnectionPresenter connectionPresenter = this.presenter;
+    switch (this.type) {
+      case 0: {
+        o_2 task = connectionPresenter.client.g(endpointId, connectionPresenter.activityRef);
+        z0.a_2 onAccepted = new z0.a_2(this, 9, endpointId);
+        e4.a_2 executor = j_2.a;
+        task.d(executor, onAccepted);
+        task.c(executor, new k7.a_2(4));
+        return;
+      }
+      default: {
+        // This must be set first so that sendColumn and stop target this endpoint.
+        connectionPresenter.remoteEndpointId = endpointId;
+        ActivityRef activityRef = connectionPresenter.activityRef;
+        u_2 client = connectionPresenter.client;
+        client.g(endpointId, activityRef);
+        // Stop discovering once a connection has been accepted
+        o_2 stopTask = client.j.c(client, "discovery");
+        r_2 onStopped = new r_2(client);
+        stopTask.d(j_2.a, onStopped);
+        ConnectionView view = connectionPresenter.view;
+        if (view != null) {
+          ((BaseMultiplayerFragment) view).startGame();
+        }
+        return;
+      }
+    }
+  }
+
+  /**
+   * Only the advertiser reacts here. Other types ignore the result because b already started the
+   * game.
+   */
+  @Override
+  public final void c(String endpointId, m_2 resolution) {
+    switch (this.type) {
+      case 0: {
+        // On failure, the status message goes to the view and remoteEndpointId is left unchanged.
+        boolean success = ((Status) resolution.t).e();
+        ConnectionPresenter connectionPresenter = this.presenter;
+        if (success) {
+          u_2 client = connectionPresenter.client;
+          // The "advertising" registration is released only on success, so a failed attempt leaves
+          // it in place.
+          client.j.c(client, "advertising");
+          connectionPresenter.remoteEndpointId = endpointId;
+          ConnectionView view = connectionPresenter.view;
+          if (view != null) {
+            ((BaseMultiplayerFragment) view).startGame();
+          }
+        } else {
+          ConnectionView view = connectionPresenter.view;
+          if (view != null) {
+            String message = ((Status) resolution.t).u;
+            ((BaseMultiplayerFragment) view).showError(message);
+          }
+        }
+        return;
+      }
+      default:
+        return;
+    }
+  }
+
+  /**
+   * Both types react the same way when the remote side leaves.
+   */
+  @Override
+  public final void d(String endpointId) {
+    ConnectionPresenter connectionPresenter = this.presenter;
+    switch (this.type) {
+      case 0: {
+        ConnectionView view = connectionPresenter.view;
+        if (view != null) {
+          ((BaseMultiplayerFragment) view).showPlayerLeftDialog();
+        }
+        return;
+      }
+      default: {
+        ConnectionView view = connectionPresenter.view;
+        if (view != null) {
+          ((BaseMultiplayerFragment) view).showPlayerLeftDialog();
+        }
+        return;
+      }
+    }
+  }
+}

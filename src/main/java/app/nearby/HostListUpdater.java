@@ -1,0 +1,81 @@
+package app.nearby;
+
+import android.view.View;
+
+import androidx.fragment.app.t_2;
+
+import com.lanroto.connect4.ui.adapter.Adapter;
+import com.lanroto.fourinarow.R;
+
+import app.multiplayer.GameDialogListener;
+import app.multiplayer.HostMultiplayerFragment;
+
+import java.util.List;
+
+import model.NamedEntry;
+
+import x6.v_2;
+
+/**
+ * Discovery listener. Found endpoints are added to the host fragment's list and lost ones are
+ * removed. Both do nothing while the presenter has no view.
+ */
+public final class HostListUpdater {
+
+  public final ConnectionPresenter presenter;
+
+  public HostListUpdater(ConnectionPresenter connectionPresenter) {
+    this.presenter = connectionPresenter;
+  }
+
+  public final void addHost(String string, v_2 v_2) {
+    ConnectionPresenter connectionPresenter = this.presenter;
+    if (connectionPresenter.view != null) {
+      NamedEntry namedEntry = new NamedEntry(string, (String) v_2.t);
+      // The navigator is assumed to be a HostMultiplayerFragment; any other Navigator throws
+      // ClassCastException.
+      HostMultiplayerFragment hostFragment = (HostMultiplayerFragment) connectionPresenter.navigator;
+      hostFragment.U();
+      t_2 host = hostFragment.K;
+      boolean visible = false;
+      // Added, not hidden, and its view is attached and shown
+      if (host != null && hostFragment.C && !hostFragment.Q) {
+        View view = hostFragment.W;
+        if (view != null && view.getWindowToken() != null && hostFragment.W.getVisibility() == 0) {
+          visible = true;
+        }
+      }
+      // A host found while the fragment is not shown is dropped, not queued.
+      if (visible) {
+        // The dialog is built before the first entry is added, because an empty adapter is the
+        // only first-host signal.
+        if (hostFragment.adapter.isEmpty()) {
+          // First host found: open the dialog listing the hosts
+          h2.d_2 builder = new h2.d_2(hostFragment.p0);
+          builder.f();
+          builder.e(R.string.hosts);
+          Adapter adapter = hostFragment.adapter;
+          GameDialogListener listener = new GameDialogListener(hostFragment, 1);
+          builder.D = adapter;
+          builder.x = listener;
+          hostFragment.dialog = builder.d();
+        }
+        Adapter adapter = hostFragment.adapter;
+        ((List) adapter.items).add(namedEntry);
+        adapter.notifyDataSetChanged();
+      }
+    }
+  }
+
+  public final void removeHost(String string) {
+    ConnectionPresenter connectionPresenter = this.presenter;
+    if (connectionPresenter.view != null) {
+      // The lookup entry carries only the id, so a match depends on NamedEntry.equals. Unlike
+      // addHost, removal does not check visibility.
+      NamedEntry namedEntry = new NamedEntry(string, null);
+      Adapter adapter = ((HostMultiplayerFragment) connectionPresenter.navigator).adapter;
+      ((List) adapter.items).remove(namedEntry);
+      adapter.notifyDataSetChanged();
+    }
+  }
+}

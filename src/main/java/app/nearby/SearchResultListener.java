@@ -1,0 +1,41 @@
+package app.nearby;
+
+import com.lanroto.fourinarow.R;
+
+import app.multiplayer.BaseMultiplayerFragment;
+
+import mvp.ConnectionView;
+
+/**
+ * Attached to the discovery start task for both success and failure. Each callback does nothing
+ * while the presenter has no view.
+ */
+public final class SearchResultListener
+    implements x4.e_2, x4.d_2 {
+
+  public final ConnectionPresenter presenter;
+
+  public SearchResultListener(ConnectionPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final void b(Object object) {
+    ConnectionPresenter connectionPresenter = this.presenter;
+    ConnectionView view = connectionPresenter.view;
+    if (view != null) {
+      String string = connectionPresenter.context.getString(R.string.searching_players);
+      ((BaseMultiplayerFragment) view).showProgress(string);
+    }
+  }
+
+  @Override
+  public final void p(Exception exception) {
+    ConnectionView view = this.presenter.view;
+    if (view != null) {
+      // The localized message can be null and is passed on unchanged.
+      String string = exception.getLocalizedMessage();
+      ((BaseMultiplayerFragment) view).showError(string);
+    }
+  }
+}

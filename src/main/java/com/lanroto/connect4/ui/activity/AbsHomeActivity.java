@@ -1,0 +1,236 @@
+package com.lanroto.connect4.ui.activity;
+
+import actions.DialogAction;
+
+import analytics.AnalyticsRegistry;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.n0_2;
+
+import base.BaseFragment;
+
+import app.bridge.ValueHolder;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import callbacks.HomeCallbacks;
+
+import checks.CastChecks;
+
+import com.google.android.gms.internal.gtm.zzbx;
+import com.google.android.gms.internal.measurement.e1_2;
+import com.google.android.gms.internal.measurement.q1_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.lanroto.connect4.application.Connect4Application;
+import com.lanroto.connect4.ui.component.BubbleView;
+import com.lanroto.connect4.ui.fragment.game.AbsGameFragment;
+import com.lanroto.connect4.ui.fragment.game.SingleGameFragment;
+import com.lanroto.connect4.ui.fragment.menu.AbsMenuFragment;
+import com.lanroto.fourinarow.R;
+
+import compat.CompatActivity;
+
+import dialogs.PromptDialog;
+import dialogs.PromptDialogBuilder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+import levels.Difficulty;
+
+import prompts.StartupPrompt;
+
+import saves.SavedGame;
+
+/**
+ * Home screen shared by the phone and tablet layouts. Subclasses supply the openGame and
+ * returnToMenu animations, and the two flags below control back presses and repeated opens.
+ */
+public abstract class AbsHomeActivity extends CompatActivity implements HomeCallbacks {
+
+    @BindView(R.id.home_bubble)
+    BubbleView mBubbleView;
+
+    public PromptDialog helper;
+    public AbsGameFragment gameFragment;
+    public AbsMenuFragment menuFragment;
+    /**
+     * Set true by openGame and cleared by hideGameFragment; while it is true, startGame and
+     * openGame do nothing.
+     */
+    public boolean isGameShown = false;
+    /**
+     * While true, a back press goes to the default handling instead of to the game fragment.
+     */
+    public boolean isTransitioning = false;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(null);
+        setContentView(R.layout.activity_home);
+        LinkedHashMap bindings = ButterKnife.a;
+        // Binding must come after setContentView so that home_bubble exists in the decor view when
+        // the binding looks it up.
+        ButterKnife.bind(this, getWindow().getDecorView());
+
+        menuFragment = (AbsMenuFragment) getSupportFragmentManager().z(R.id.home_menu_fragment);
+        // Menu events reach this activity through presenter, so it has to be set before the menu
+        // can be used.
+        menuFragment.presenter = this;
+        SavedGame state = ValueHolder.instance.loadGameState();
+        // A saved game offers a resume dialog. The positive callback receives the saved state.
+        if (state != null) {
+            PromptDialogBuilder builder = new PromptDialogBuilder(this);
+            builder.applyDefaults();
+            builder.title(com.karumi.dexter.R.string.app_name);
+            builder.content(R.string.resume_content);
+            PromptDialogBuilder builder1 = builder.negativeText(R.string.no);
+            builder1.positiveText(R.string.yes);
+            builder1.positiveCallback = new DialogAction(this, 5, state);
+            builder1.negativeCallback = new ValueHolder(25, this);
+            builder1.show();
+        }
+        // Shown whether or not the resume dialog appeared.
+        new StartupPrompt(this).show();
+    }
+
+    @Override
+    public final void onStart() {
+        handleStart();
+    }
+
+    @Override
+    public final void onStop() {
+        handleStop();
+    }
+
+    /**
+     * A game fragment starts the open animation. A menu fragment sizes the bubble as a square
+     * whose side is the reveal width. The pivot is top-centre, so scaling keeps its top edge at Y;
+     * a width of 400 gives pivot X 200.
+     */
+    public final void onFragmentChanged(BaseFragment fragment) {
+        if (fragment instanceof AbsGameFragment) {
+            openGame();
+            return;
+        }
+        if (fragment instanceof AbsMenuFragment) {
+            int height = menuFragment.getRevealWidth();
+
+            mBubbleView.getLayoutParams().height = height;
+            mBubbleView.getLayoutParams().width = height;
+            mBubbleView.requestLayout();
+            mBubbleView.setY(menuFragment.getRevealCenterY());
+            mBubbleView.setPivotY(0);
+            mBubbleView.setPivotX(height / 2);
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // The game fragment sees back presses only while a game is shown and no transition is
+        // running.
+        if (!isGameShown || isTransitioning) {
+            super.onBackPressed();
+            return;
+        }
+        gameFragment.onMenuClicked();
+    }
+
+    /**
+     * Ignored while a game is already shown.
+     */
+    public final void startGame(Difficulty level) {
+        if (!isGameShown) {
+            SingleGameFragment gameFragment = new SingleGameFragment();
+            Bundle args = new Bundle();
+            // The fragment reads its level from this key, so both sides must use the same string.
+            args.putSerializable("BUNDLE_LEVEL_ARG", level);
+            gameFragment.R(args);
+            this.gameFragment = gameFragment;
+            showGameFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("level", level.name());
+            Context context = Connect4Application.appContext;
+            FirebaseAnalytics analytics;
+            // Creates the shared analytics instance on first use. It uses the same class lock as
+            // handleStart, so only one instance is created.
+            synchronized (Connect4Application.class) {
+                if (Connect4Application.analytics == null) {
+                    Connect4Application.analytics = FirebaseAnalytics.getInstance(Connect4Application.appContext);
+                }
+                analytics = Connect4Application.analytics;
+            }
+            e1_2 measurement = analytics.a;
+            measurement.f(new q1_2(measurement, null, "start_game", bundle, false));
+        }
+    }
+
+    public final void showGameFragment() {
+        // Set before the fragment is added so that its callbacks reach this activity.
+        gameFragment.listener = this;
+        n0_2 supportFragmentManager = getSupportFragmentManager();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        transaction.f(R.id.home_game_fragment, gameFragment, null, 2);
+        transaction.e();
+    }
+
+    public final void hideGameFragment() {
+        if (!isGameShown) {
+            return;
+        }
+        // Cleared before the early returns, so a later open still works even when removal is
+        // skipped.
+        isGameShown = false;
+        if (gameFragment == null) {
+            return;
+        }
+        // The fragment is removed only when K is non-null and C is set.
+        if (gameFragment.K == null) {
+            return;
+        }
+        if (!gameFragment.C) {
+            return;
+        }
+        n0_2 supportFragmentManager = getSupportFragmentManager();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        transaction.j(gameFragment);
+        transaction.e();
+    }
+
+    public final void handleStart() {
+        super.onStart();
+        Context context = Connect4Application.appContext;
+        // Makes sure the shared analytics instance exists, using the same lock as startGame.
+        synchronized (Connect4Application.class) {
+            if (Connect4Application.analytics == null) {
+                Connect4Application.analytics = FirebaseAnalytics.getInstance(Connect4Application.appContext);
+            }
+        }
+        ArrayList pendingRunnables = AnalyticsRegistry.pendingRunnables;
+        Iterator iterator = zzbx.zzg(this).zzc().listeners.iterator();
+        if (iterator.hasNext()) {
+            CastChecks.requireCast(iterator.next());
+            throw null;
+        }
+    }
+
+    public final void handleStop() {
+        super.onStop();
+        ArrayList pendingRunnables = AnalyticsRegistry.pendingRunnables;
+        Iterator iterator = zzbx.zzg(this).zzc().listeners.iterator();
+        if (iterator.hasNext()) {
+            CastChecks.requireCast(iterator.next());
+            throw null;
+        }
+    }
+
+    public abstract void openGame();
+
+    public abstract void returnToMenu();
+
+}

@@ -1,0 +1,395 @@
+package com.lanroto.connect4.ui.fragment.game;
+
+import android.animation.AnimatorSet;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v4.media.b_2;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.u_2;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.lanroto.connect4.helper.AbsGameUIHelper;
+import com.lanroto.connect4.helper.GameUIHelper;
+import com.lanroto.connect4.helper.GameUITabletHelper;
+import com.lanroto.connect4.ui.activity.AbsHomeActivity;
+import com.lanroto.connect4.ui.component.BoardView;
+import com.lanroto.fourinarow.R;
+
+import da.e_2;
+import da.f_2;
+
+import e8.MultiMode;
+
+import f8.GameControllerListener;
+
+import fa.i_2;
+
+import g8.Board;
+import g8.Disc;
+import g8.FirstPlayer;
+import g8.Player;
+import g8.Position;
+
+import h8.GameListener;
+
+import i8.BoardListener;
+import i8.RemoveViewListener;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import k8.BaseFragment;
+
+import app.bridge.m_2;
+
+import l8.DialogConfirmCallback;
+import l8.FragmentConsumer;
+
+import o7.j_2;
+
+import o8.OnlineGameFragment;
+
+import org.json.JSONException;
+
+import p7.h_2;
+
+import q4.z3_2;
+
+/**
+ * Abstract base for a game screen. It gets column clicks from the board view and callbacks from
+ * the game controller, and subclasses create gameController.
+ */
+abstract public class AbsGameFragment extends BaseFragment implements BoardListener, GameControllerListener {
+    @BindView BoardView mBoardView;
+    public b_2 gameController;
+    public GameListener gameListener;
+    public AbsHomeActivity homeActivity;
+    public AbsGameUIHelper uiHelper;
+    public boolean isAnimating;
+    public int gamesPerAd;
+    /**
+     * Counts completed games since the last ad-interval load. With gamesPerAd at 0 (the fallback
+     * in loadAdInterval) the check in completeTurn never matches, because the counter is at least
+     * 1 when it is compared.
+     */
+    public int gamesSinceAd = 0;
+    public m_2 adManager;
+
+    @Override final public View createGameView(LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(R.layout.fragment_game, container, false);
+    }
+
+    @Override public void B() {
+        dismissDialog();
+        U = true;
+    }
+
+    /**
+     * A nextFreeRows entry of -1 means the column is full, and the click is ignored. col must be a
+     * valid index into nextFreeRows.
+     */
+    public final void playMove(int col) {
+        b_2 gameController = this.gameController;
+        char player = ((Player) gameController.c).symbol;
+        Board board = (Board) gameController.d;
+        if (board.nextFreeRows[col] != -1) {
+            int row = board.dropDisc(player, col);
+
+            if (gameController.f != null) {
+                Player first = (Player) gameController.a;
+                // The disc owner is the player whose symbol matches. If the first player is null
+                // or does not match, the second player owns it.
+                Player p = (first == null || first.symbol != player) ? (Player) gameController.b : first;
+                Disc disc = new Disc(new Position(col, row), p);
+                ((List) gameController.h).add(disc);
+
+                ((AbsGameFragment) gameController.f).addPieceView(disc);
+
+                // check win or tie
+                AbsGameFragment fragment = (AbsGameFragment) gameController.f;
+                // When this is true the turn is not switched. isAnimating stays set until
+                // resetBoard clears it and switches the turn.
+                fragment.isAnimating = fragment.gameController.a();
+                if (!fragment.isAnimating) {
+                    fragment.switchTurn();
+                } else {
+                    fragment.setTouchEnabled(false);
+                    fragment.completeTurn();
+                }
+
+            }
+        }
+    }
+
+    /**
+     * Increments the winner's count and shows the result
+     *
+     * @return true if the winner is the human player, false otherwise
+     */
+    public boolean completeTurn() {
+        char winner = ((Board) gameController.d).getWinner();
+        Board board = (Board) gameController.d;
+        Position[] winPositions;
+        // Only '1' or '2' count as a win. Any other result gets no highlight and no win count.
+        if (winner == '1') {
+            winPositions = board.playerOneWinPositions;
+        } else if (winner == '2') {
+            winPositions = board.playerTwoWinPositions;
+        } else {
+            winPositions = null;
+        }
+        b_2 gameController = this.gameController;
+        boolean isWinner = true;
+        if (winner == '1') {
+            ((Player) gameController.a).wins++;
+        } else if (winner == '2') {
+            ((Player) gameController.b).wins++;
+        }
+        uiHelper.setPlayerCounts(((Player) gameController.a).wins, ((Player) gameController.b).wins);
+
+        BoardView boardView = this.mBoardView;
+        if (winPositions != null) {
+            // The winning positions are handed to the board view after a 1200 ms delay.
+            new Handler().postDelayed(new z3_2(boardView, winPositions, 17), 1200L);
+        }
+
+        // show ad
+        gamesSinceAd++;
+        // Example: with gamesPerAd 3, every third completed game reloads the interval and resets
+        // the counter to 0.
+        if (gamesSinceAd == gamesPerAd) {
+            loadAdInterval();
+            gamesSinceAd = 0;
+            TimeUnit unit = TimeUnit.MILLISECONDS;
+            i_2 scheduler = ka.a_2.a();
+            y9.c_2 timer = y9.c_2.c(new f_2(unit, scheduler));
+            aa.d_2 mainScheduler = aa.a_2.a();
+            int bufferSize = ga.c_2.s;
+            da.i_2 observeOn = new da.i_2(mainScheduler, bufferSize);
+            y9.c_2.c(new e_2(timer.a, observeOn)).a(new FragmentConsumer(this, 0));
+        }
+
+        // The human is the first player if its type is 0, otherwise the second. isWinner stays
+        // true only when that player's symbol equals the winner.
+        Player first = (Player) gameController.a;
+        if ((first.type != 0 ? (Player) gameController.b : first).symbol != winner) {
+            isWinner = false;
+        }
+
+        // animate player if they didn't win
+        if (!isWinner && !(this instanceof OnlineGameFragment)) {
+            uiHelper.animatePlayer(((Player) gameController.c).symbol, false);
+        }
+
+        // show the game result
+        uiHelper.showResult(winner, isWinner, (this instanceof OnlineGameFragment));
+        return isWinner;
+    }
+
+    /**
+     * Clearing the helper makes a second call do nothing.
+     */
+    public final void dismissDialog() {
+        if (homeActivity.helper != null) {
+            homeActivity.helper.dismiss();
+            homeActivity.helper = null;
+        }
+    }
+
+    public final void setTouchEnabled(boolean isTouchEnabled) {
+        if (mBoardView != null) {
+            mBoardView.setIsTouchEnabled(isTouchEnabled);
+        }
+    }
+
+    /**
+     * Touch is on in same-phone mode or when the current player has type 0. adManager.c() runs
+     * only once homeActivity is set.
+     */
+    public void updateTouchState() {
+        if (homeActivity != null) {adManager.c();}
+        setTouchEnabled(MultiMode.SAME_PHONE.equals(gameController.g) || ((Player) gameController.c).type == 0);
+    }
+
+    public final BoardView getBoardView() { return mBoardView; }
+
+    public final void addPieceView(Disc disc) {
+        mBoardView.addDisc(disc, true);
+    }
+    /**
+     * The view is removed from discViews first, so a repeat call for the same disc finds nothing.
+     * The view fades out over 400 ms before RemoveViewListener runs.
+     */
+    public final void removePieceView(Disc disc) {
+        BoardView boardView = this.mBoardView;
+        View view = (View) boardView.discViews.remove(disc);
+        if (view != null) {
+            view.animate().alpha(0.0F).setDuration(400L).setListener(new RemoveViewListener(boardView, view, 0)).start();
+        }
+    }
+
+    public void resetBoard() {
+        mBoardView.clearBoard(true);
+        uiHelper.animateNewGame();
+        uiHelper.showModeView();
+        ((List) gameController.h).clear();
+        ((Board) gameController.d).reset();
+        // A finished game left the turn with the player who made the last move. Switching here
+        // makes the other player start the new game.
+        if (isAnimating) {
+            isAnimating = false;
+            switchTurn();
+        }
+    }
+
+    public void switchTurn() {
+        Player current = (Player) gameController.c;
+        Player first = (Player) gameController.a;
+        // Only the first player switches to the second. Any other current player switches to the
+        // first.
+        gameController.c = current == first ? (Player) gameController.b : first;
+        setTouchEnabled(MultiMode.SAME_PHONE.equals(gameController.g) || ((Player) gameController.c).type == 0);
+        uiHelper.setCurrentPlayer(((Player) gameController.c).symbol);
+    }
+
+    @Override public void onColumnClicked(int col) {
+        playMove(col);
+    }
+
+    public void onPauseGame() {
+        if (mBoardView != null) { mBoardView.clearBoard(false); }
+        homeActivity.returnToMenu();
+    }
+
+    @Override public void onDiscsRestored(List discs) {}
+
+    @Override public void onMoveUndone() {}
+
+    @OnClick public void onMenuClicked() {
+        // The animation is cancelled while the dialog is open. GameDismissListener restarts it
+        // when the dialog closes.
+        if (isAnimating) {
+            AnimatorSet animator = mBoardView.pendingAnimator;
+            if (animator != null) {
+                animator.cancel();
+            }
+        }
+
+        h2.d_2 builder = new h2.d_2(homeActivity);
+        builder.f();
+        builder.e(com.karumi.dexter.R.string.app_name);
+        h2.d_2 menuBuilder = builder.b(R.string.no);
+        menuBuilder.c(R.string.yes);
+        menuBuilder.a(R.string.menu_content);
+        menuBuilder.t = new DialogConfirmCallback(this, 0);
+        menuBuilder.E = new GameDismissListener(this, 0);
+        // The dialog is stored so dismissDialog can close it later.
+        homeActivity.helper = menuBuilder.d();
+    }
+
+    @OnClick public void onResetClick() {
+        if (isAnimating) {
+            AnimatorSet animator = mBoardView.pendingAnimator;
+            if (animator != null) {
+                animator.cancel();
+            }
+        }
+
+        h2.d_2 builder = new h2.d_2(homeActivity);
+        builder.f();
+        builder.e(com.karumi.dexter.R.string.app_name);
+        builder.a(R.string.reset_content);
+        h2.d_2 resetDialog = builder.b(R.string.no);
+        resetDialog.c(R.string.yes);
+        resetDialog.t = new DialogConfirmCallback(this, 1);
+        resetDialog.E = new GameDismissListener(this, 1);
+        homeActivity.helper = resetDialog.d();
+    }
+
+    /**
+     * Touch stays off until updateTouchState or switchTurn turns it on. homeActivity is set only
+     * when the host is an AbsHomeActivity.
+     */
+    @Override public void w(Bundle bundle) {
+        U = true;
+        mBoardView.setBoardListener(this);
+        setTouchEnabled(false);
+
+        u_2 act = n();
+        if (act instanceof AbsHomeActivity) {
+            homeActivity = (AbsHomeActivity) act;
+        }
+
+        if (p().getResources().getBoolean(R.bool.is_tablet)) {
+            uiHelper = new GameUITabletHelper(p(), W);
+        } else {
+            uiHelper = new GameUIHelper(p(), W);
+        }
+
+        adManager = new m_2(n());
+        loadAdInterval();
+    }
+
+    // Reads the remote config value from the activated configs, falling back to the defaults
+    public final void loadAdInterval() {
+        // Order: activated config, then defaults, then 0 with a warning. A JSONException counts as
+        // no value.
+        String AD_KEY = "interstitial_every_x_games";
+        h_2 handler = ((j_2) n5.g_2.c().b(j_2.class)).a("firebase").h;
+        p7.c_2 activatedCache = handler.c;
+        p7.d_2 activated = h_2.c(activatedCache);
+        Long activatedValue;
+        if (activated != null) {
+            try {
+                activatedValue = activated.b.getLong(AD_KEY);
+            } catch (JSONException e) {
+                activatedValue = null;
+            }
+        } else {
+            activatedValue = null;
+        }
+        long value;
+        if (activatedValue != null) {
+            // Runs only when the activated value is used.
+            handler.b(h_2.c(activatedCache), AD_KEY);
+            value = activatedValue;
+        } else {
+            Long defaultValue = null;
+            p7.d_2 defaults = h_2.c(handler.d);
+            if (defaults != null) {
+                try {
+                    defaultValue = defaults.b.getLong(AD_KEY);
+                } catch (JSONException e) {}
+            }
+            if (defaultValue != null) {
+                value = defaultValue;
+            } else {
+                Log.w("FirebaseRemoteConfig",
+                        String.format("No value of type '%s' exists for parameter key '%s'.", "Long", AD_KEY));
+                value = 0L;
+            }
+        }
+        // Values outside the int range are truncated by the cast.
+        gamesPerAd = (int) value;
+    }
+
+    /**
+     * The last player becomes the current player. The scores and win counts shown come from the
+     * restored players.
+     */
+    public final void restoreState(FirstPlayer one, Player two, Player last) {
+        gameController.a = one;
+        gameController.b = two;
+        gameController.c = last;
+
+        uiHelper.setCurrentPlayer(last.symbol);
+        uiHelper.setPlayerScores(one.score, two.score);
+        uiHelper.setPlayerCounts(one.wins, two.wins);
+    }
+}

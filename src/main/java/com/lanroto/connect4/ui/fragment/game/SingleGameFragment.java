@@ -1,0 +1,268 @@
+package com.lanroto.connect4.ui.fragment.game;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.lanroto.connect4.ui.component.BoardView;
+
+import e8.Difficulty;
+
+import f.d_2;
+
+import f8.GameControllerListener;
+
+import fa.i_2;
+
+import g8.Board;
+import g8.ComputerPlayer;
+import g8.Disc;
+import g8.GameState;
+import g8.Player;
+
+import j3.f0_2;
+
+import java.io.StringWriter;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import k2.c_2;
+
+import app.bridge.q_2;
+
+import l8.ComputerMoveMapper;
+import l8.FragmentConsumer;
+import l8.LayoutListener;
+
+import t7.l_2;
+
+import y9.h_2;
+
+/**
+ * A game against the computer on one device, with an undo button.
+ */
+public class SingleGameFragment extends AbsGameFragment {
+    public Difficulty level;
+    public h_2 pendingTask;
+    @BindView View mUndoView;
+    public boolean isStopped;
+
+    public final static int BUNDLE_LEVEL_ARG = 0;
+
+    @Override public final void K(View view, Bundle savedInstanceState) {
+        super.K(view, savedInstanceState);
+        mUndoView.setVisibility(View.VISIBLE);
+        view.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, view, 0));
+    }
+
+    /**
+     * Saves the game unless onPauseGame has set isStopped.
+     */
+    @Override public final void F() {
+        boolean multiPlayer = true;
+        U = true;
+
+        // save the game
+        if (!isStopped) {
+            android.support.v4.media.b_2 gameController = this.gameController;
+            char[][] cells;
+            // A finished game saves null cells, so a restore starts from an empty board. The flag
+            // is true when the current player is the second player after a finished game, or the
+            // first player during an unfinished one.
+            if (gameController.a()) {
+                if ((Player) gameController.b != (Player) gameController.c) {
+                    multiPlayer = false;
+                }
+                cells = null;
+            } else {
+                if ((Player) gameController.a != (Player) gameController.c) {
+                    multiPlayer = false;
+                }
+                cells = ((Board) gameController.d).cells;
+            }
+            GameState state = new GameState(((Player) gameController.a).wins, ((Player) gameController.b).wins, cells, multiPlayer, (Difficulty) gameController.e);
+            c_2 store = (c_2) q_2.u_3.t;
+            d_2 registry = store.d;
+            // With no entry registered for GameState, the state is written as JSON under
+            // "GAME_STATE". Otherwise each matching entry's kind chooses the typed put, and all of
+            // them use that same key.
+            if (!((Map) registry.v).containsKey(GameState.class)) {
+                // no registered writer for the type, store it as JSON
+                l_2 serializer = (l_2) store.c.t;
+                StringWriter writer = new StringWriter();
+                z7.b_2 jsonWriter = new z7.b_2(writer);
+                jsonWriter.z = false;
+                serializer.c(state, GameState.class, jsonWriter);
+                String json = String.valueOf(writer.toString());
+                store.b.putString("GAME_STATE", json).apply();
+            } else {
+                Iterator iterator = ((Map) registry.v).entrySet().iterator();
+                while (iterator.hasNext()) {
+                    Map.Entry entry = (Map.Entry) iterator.next();
+                    if (GameState.class.equals(entry.getKey())) {
+                        k2.b_2 entryValue = (k2.b_2) entry.getValue();
+                        int kind = entryValue.a;
+                        d_2 editorHolder = entryValue.b;
+                        switch (kind) {
+                            case 0:
+                                {
+                                    Boolean value = (Boolean) (Object) state;
+                                    ((SharedPreferences.Editor) editorHolder.u).putBoolean("GAME_STATE", value).apply();
+                                    continue;
+                                }
+                            case 1:
+                                {
+                                    Float value = (Float) (Object) state;
+                                    ((SharedPreferences.Editor) editorHolder.u).putFloat("GAME_STATE", value).apply();
+                                    continue;
+                                }
+                            case 2:
+                                {
+                                    Integer value = (Integer) (Object) state;
+                                    ((SharedPreferences.Editor) editorHolder.u).putInt("GAME_STATE", value).apply();
+                                    continue;
+                                }
+                            case 3:
+                                {
+                                    Long value = (Long) (Object) state;
+                                    ((SharedPreferences.Editor) editorHolder.u).putLong("GAME_STATE", value).apply();
+                                    continue;
+                                }
+                            case 4:
+                                {
+                                    Double value = (Double) (Object) state;
+                                    ((SharedPreferences.Editor) editorHolder.u).putString("GAME_STATE", String.valueOf(value))
+                                            .apply();
+                                    continue;
+                                }
+                            default:
+                                {
+                                    String value = (String) (Object) state;
+                                    ((SharedPreferences.Editor) editorHolder.u).putString("GAME_STATE", value).apply();
+                                    continue;
+                                }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override public final boolean completeTurn() {
+        // The undo button is hidden for a finished game. resetBoard shows it again.
+        mUndoView.setVisibility(View.GONE);
+        return super.completeTurn();
+    }
+
+    @Override public final void updateTouchState() {
+        super.updateTouchState();
+        Player current = (Player) gameController.c;
+        // Any player type other than 0 triggers a computer move here. switchTurn checks for type 1
+        // only.
+        if (current.type != 0) {
+            runComputerMove((ComputerPlayer) current);
+        }
+    }
+
+    @Override public final void resetBoard() {
+        super.resetBoard();
+        mUndoView.setVisibility(View.VISIBLE);
+    }
+
+    @Override public final void switchTurn() {
+        super.switchTurn();
+        Player current = (Player) gameController.c;
+        if (current.type == 1) {
+            runComputerMove((ComputerPlayer) current);
+        }
+    }
+
+    @Override public final void onPauseGame() {
+        // isStopped is set after returning to the menu, so a later F skips the save.
+        super.onPauseGame();
+        q_2.u_3.h();
+        isStopped = true;
+    }
+
+    @Override public final void onMoveUndone() {
+        // Touch is re-enabled whoever's turn it is after the undo.
+        setTouchEnabled(true);
+        uiHelper.setCurrentPlayer(((Player) gameController.c).symbol);
+    }
+
+    /**
+     * The computer move runs on a chain timed in seconds. ComputerMoveMapper maps the result, and
+     * FragmentConsumer with code 1 receives it. The handle is kept in pendingTask so undo can
+     * cancel it.
+     */
+    public final void runComputerMove(final ComputerPlayer computer) {
+        uiHelper.animatePlayer('2', true);
+        f0_2 moveTask = new f0_2(this, computer, 10);
+        y9.c_2 moveSource = y9.c_2.c(new da.d_2(0, moveTask));
+        TimeUnit unit = TimeUnit.SECONDS;
+        i_2 scheduler = ka.a_2.a();
+        y9.c_2 scheduled = y9.c_2.c(new da.c_2(moveSource, unit, scheduler));
+        aa.d_2 mainScheduler = aa.a_2.a();
+        int bufferSize = ga.c_2.s;
+        da.i_2 observeOn = new da.i_2(mainScheduler, bufferSize);
+        y9.c_2 observed = y9.c_2.c(new da.e_2(scheduled.a, observeOn));
+        i_2 secondScheduler = ka.a_2.a();
+        y9.c_2 resubscribed = y9.c_2.c(new da.l_2(observed, secondScheduler));
+        ComputerMoveMapper mapper = new ComputerMoveMapper(this);
+        da.g_2 mapStep = new da.g_2(0, mapper);
+        y9.c_2 mapped = y9.c_2.c(new da.e_2(resubscribed.a, mapStep));
+        aa.d_2 secondMainScheduler = aa.a_2.a();
+        da.g_2 schedulerStep = new da.g_2(1, secondMainScheduler);
+        pendingTask = y9.c_2.c(new da.e_2(mapped.a, schedulerStep)).a(new FragmentConsumer(this, 1));
+    }
+
+    @OnClick public void onUndoClicked() {
+        // A pending computer move is cancelled first so it cannot act on the board after the
+        // rollback.
+        if (pendingTask != null && !pendingTask.a()) { pendingTask.b(); }
+        android.support.v4.media.b_2 gameController = this.gameController;
+        // On the human's turn b() runs twice, which needs at least two recorded discs. On the
+        // computer's turn it runs once, then the turn goes to the first player if its type is 0,
+        // otherwise to the second. With fewer discs nothing is rolled back, but the listener is
+        // still notified.
+        if (((Player) gameController.c).type == 0 && ((List) gameController.h).size() >= 2) {
+            gameController.b();
+            gameController.b();
+        } else if (((Player) gameController.c).type == 1 && ((List) gameController.h).size() >= 1) {
+            gameController.b();
+            Player first = (Player) gameController.a;
+            gameController.c = first.type != 0 ? (Player) gameController.b : first;
+        }
+        GameControllerListener listener = (GameControllerListener) gameController.f;
+        if (listener != null) {
+            listener.onMoveUndone();
+        }
+    }
+
+    @Override public final void onDiscsRestored(List discs) {
+        q_2.u_3.h();
+        BoardView boardView = this.mBoardView;
+        // Restored discs are added without animation.
+        for (Disc disc : (List<Disc>) discs) {
+            boardView.addDisc(disc, false);
+        }
+    }
+
+    @Override public final void w(Bundle bundle) {
+        super.w(bundle);
+        level = (Difficulty) x.getSerializable("BUNDLE_LEVEL_ARG");
+        uiHelper.setLevel(level);
+
+        // The controller is created after super.w, which does not use it. Setting f is required:
+        // without it playMove updates the board but adds no disc view and runs no turn logic.
+        android.support.v4.media.b_2 controller = new android.support.v4.media.b_2(9);
+        controller.e = level;
+        gameController = controller;
+        controller.f = this;
+    }
+}
