@@ -47,6 +47,7 @@ import analytics.AnalyticsHost;
 import analytics.AnalyticsSource;
 import analytics.Logger;
 import api.FailureHandler;
+import bridge.MenuItemClickListener;
 import clicks.ClickListener;
 import client.ResultListener;
 import client.SuccessListener;
@@ -60,13 +61,14 @@ import content.UriHolder;
 import crash.CrashHandler;
 import crash.ReportTask;
 import crash.Reporter;
-import game.GameState;
+import g8.GameState;
 import handlers.UncaughtHandler;
-import json.Gson;
-import json.JsonException;
-import jsonreflect.TypeToken;
-import jsonstream.JsonReader;
-import jsonstream.MalformedJsonException;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 import menu.EventTask;
 import menu.MenuBuilder;
 import menu.PresenterCallback;
@@ -273,7 +275,7 @@ public final class ValueHolder implements
         Object result = null;
         if (prefs.contains("GAME_STATE")) {
             // An adapter registered for the game state type is used instead of the JSON form
-            final Iterator iterator = ((Map) gameStore.adapters.entries).entrySet().iterator();
+            final Iterator iterator = ((Map) gameStore.adapters.v).entrySet().iterator();
             while (iterator.hasNext()) {
                 final Map.Entry entry = (Map.Entry) iterator.next();
                 if (!GameState.class.equals(entry.getKey())) {
@@ -307,41 +309,41 @@ public final class ValueHolder implements
                     // gives null, while an EOFException after peek means a truncated document and
                     // is rethrown.
                     boolean isEmpty = true;
-                    reader.lenient = true;
+                    reader.setLenient(true);
                     try {
                         reader.peek();
                         isEmpty = false;
-                        result = gson.getAdapter(new TypeToken(GameState.class)).read(reader);
+                        result = gson.getAdapter(TypeToken.get(GameState.class)).read(reader);
                     }
                     catch (EOFException ex) {
                         // An empty document yields no state
                         if (!isEmpty) {
-                            throw new JsonException(ex);
+                            throw new JsonSyntaxException(ex);
                         }
                     }
                     catch (IllegalStateException ex) {
-                        throw new JsonException(ex);
+                        throw new JsonSyntaxException(ex);
                     }
                     catch (IOException ex) {
-                        throw new JsonException(ex);
+                        throw new JsonSyntaxException(ex);
                     }
                     finally {
                         // Leniency is turned off again before the trailing-content check below, so
                         // a second top-level value is rejected.
-                        reader.lenient = false;
+                        reader.setLenient(false);
                     }
                     if (result != null) {
                         try {
                             // 10 marks the end of the document
-                            if (reader.peek() != 10) {
-                                throw new JsonException("JSON document was not fully consumed.");
+                            if (reader.peek() != JsonToken.END_DOCUMENT) {
+                                throw new JsonSyntaxException("JSON document was not fully consumed.");
                             }
                         }
                         catch (MalformedJsonException ex) {
-                            throw new JsonException(ex);
+                            throw new JsonSyntaxException(ex);
                         }
                         catch (IOException ex) {
-                            throw new JsonException(ex);
+                            throw new JsonSyntaxException(ex);
                         }
                     }
                 }
@@ -393,7 +395,7 @@ public final class ValueHolder implements
     public boolean onMenuItemClick(final MenuBuilder menuBuilder, final MenuItem menuItem) {
         final ActionMenuView actionMenuView = (ActionMenuView)this.target;
         if (actionMenuView.S != null) {
-            final MenuOwner menuOwner = ((Toolbar)((ToolbarWrapper)actionMenuView.S).toolbar).b0;
+            final MenuItemClickListener menuOwner = ((Toolbar)((ToolbarWrapper)actionMenuView.S).toolbar).b0;
             if (menuOwner != null) {
                 ((AbsMenuFragment)menuOwner).getClass();
                 menuItem.getItemId();

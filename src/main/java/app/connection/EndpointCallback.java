@@ -5,13 +5,13 @@ public abstract class EndpointCallback {
       String endpointId, ConnectionInfo connectionInfo);
 
   public abstract void onConnectionResult(
-      String endpointId, l.m_2 resolution);
+      String endpointId, app.bridge.m_2 resolution);
 
   /**
    * The default does nothing, so subclasses only have to implement the three abstract methods.
    */
   public void onEndpointFound(String endpointId,
-                              h4.k_2 discoveredEndpointInfo) {
+                              x6.v_2 discoveredEndpointInfo) {
     return;
   }
 

@@ -8,18 +8,17 @@ import com.google.android.gms.internal.ads.s21;
 import com.lanroto.connect4.ui.activity.AbsHomeActivity;
 
 import app.bridge.DispatchCallback;
-import app.compat.ContextColors;
-import app.connection.ConnectionView;
-import app.connection.GameConnection;
+import compat.ContextColors;
+import mvp.ConnectionView;
 import app.dialogs.AppDialog;
 import app.dialogs.DialogBuilder;
-import app.game.BoardGameFragment;
+import gameplay.GameFragment;
 import app.listeners.DispatchListener;
 import app.nearby.ConnectionPresenter;
 import app.players.ColoredPlayer;
-import app.players.Player;
+import g8.Player;
 
-public abstract class BaseMultiplayerFragment extends BoardGameFragment implements ConnectionView {
+public abstract class BaseMultiplayerFragment extends GameFragment implements ConnectionView {
 
     /**
      * Host and guest build the same red '1' and yellow '2' players with their sides swapped.
@@ -30,22 +29,22 @@ public abstract class BaseMultiplayerFragment extends BoardGameFragment implemen
         ColoredPlayer player1;
         ColoredPlayer player2;
         if (hostController.isHost) {
-            player1 = new ColoredPlayer('1', ContextColors.getColor(this.homeActivity, com.lanroto.fourinarow.R.color.red), 0);
-            player2 = new ColoredPlayer('2', ContextColors.getColor(this.homeActivity, com.lanroto.fourinarow.R.color.yellow), 1);
+            player1 = new ColoredPlayer('1', ContextColors.resolveColor(this.homeActivity, com.lanroto.fourinarow.R.color.red), 0);
+            player2 = new ColoredPlayer('2', ContextColors.resolveColor(this.homeActivity, com.lanroto.fourinarow.R.color.yellow), 1);
         } else {
-            player1 = new ColoredPlayer('1', ContextColors.getColor(this.homeActivity, com.lanroto.fourinarow.R.color.red), 1);
-            player2 = new ColoredPlayer('2', ContextColors.getColor(this.homeActivity, com.lanroto.fourinarow.R.color.yellow), 0);
+            player1 = new ColoredPlayer('1', ContextColors.resolveColor(this.homeActivity, com.lanroto.fourinarow.R.color.red), 1);
+            player2 = new ColoredPlayer('2', ContextColors.resolveColor(this.homeActivity, com.lanroto.fourinarow.R.color.yellow), 0);
         }
         final ColoredPlayer current = player1;
         restoreState(player1, player2, current);
 
         // Side 0 is the local player (see switchTurn). The guest therefore starts with input off,
         // waiting on token '1'.
-        if (current.side == 1) {
-            uiHelper.setInputEnabled(false);
-            uiHelper.showWaitingFor(player1.token, true);
+        if (current.type == 1) {
+            uiHelper.setYourTurnVisible(false);
+            uiHelper.animatePlayer(player1.symbol, true);
         } else {
-            uiHelper.setInputEnabled(true);
+            uiHelper.setYourTurnVisible(true);
         }
         homeActivity.updateToolbarTitle();
     }
@@ -79,10 +78,10 @@ public abstract class BaseMultiplayerFragment extends BoardGameFragment implemen
      */
     public final void finishReset(boolean sendResponse) {
         dismissDialog();
-        super.resetGame();
+        super.resetBoard();
         progressShowing = false;
         if (sendResponse) {
-            hostController.send(-2);
+            hostController.sendColumn(-2);
         }
     }
 
@@ -116,7 +115,7 @@ public abstract class BaseMultiplayerFragment extends BoardGameFragment implemen
         this.homeActivity.helper = error;
     }
 
-    public GameConnection hostController;
+    public ConnectionPresenter hostController;
     public final DispatchListener cancelListener = new DispatchListener(27, this);
     public boolean progressShowing;
 
@@ -159,7 +158,7 @@ public abstract class BaseMultiplayerFragment extends BoardGameFragment implemen
             case -2:
                 dismissDialog();
                 progressShowing = false;
-                super.resetGame();
+                super.resetBoard();
                 break;
 
             default:
@@ -173,7 +172,7 @@ public abstract class BaseMultiplayerFragment extends BoardGameFragment implemen
     @Override
     public final void onColumnSelected(int columnNumber) {
         playMove(columnNumber);
-        hostController.send(columnNumber);
+        hostController.sendColumn(columnNumber);
     }
 
     @Override
@@ -182,28 +181,28 @@ public abstract class BaseMultiplayerFragment extends BoardGameFragment implemen
         final android.support.v4.media.b_2 gameController = this.gameController;
         // Input is enabled only while the current player is side 0. The waiting indicator shows
         // the token of whichever player holds side 1.
-        final boolean showActionTitle = ((Player) gameController.c).side == 0;
+        final boolean showActionTitle = ((Player) gameController.c).type == 0;
         final Player firstPlayer = (Player) gameController.a;
-        final char opposingCell = (firstPlayer.side != 1 ? (Player) gameController.b : firstPlayer).token;
-        uiHelper.setInputEnabled(showActionTitle);
-        uiHelper.showWaitingFor(opposingCell, !showActionTitle);
+        final char opposingCell = (firstPlayer.type != 1 ? (Player) gameController.b : firstPlayer).symbol;
+        uiHelper.setYourTurnVisible(showActionTitle);
+        uiHelper.animatePlayer(opposingCell, !showActionTitle);
     }
 
     @Override
     public final void B() {
         // hostController is only assigned in w, so it can still be null here.
         if (hostController != null) {
-            hostController.close();
+            hostController.stop();
         }
         super.B();
     }
 
     @Override
-    public final void resetGame() {
+    public final void resetBoard() {
         // progressShowing ensures repeated reset taps send a single -1 until a response arrives.
         if (!progressShowing) {
             progressShowing = true;
-            hostController.send(-1);
+            hostController.sendColumn(-1);
             DialogBuilder builder = new DialogBuilder(this.homeActivity);
             builder.applyDefaults();
             builder.setTitle(com.lanroto.fourinarow.R.string.progress_title);
@@ -218,7 +217,7 @@ public abstract class BaseMultiplayerFragment extends BoardGameFragment implemen
     @Override
     public void w(Bundle savedInstanceState) {
         super.w(savedInstanceState);
-        uiHelper.setHeader(headerText);
+        uiHelper.setMode(headerText);
         hostController = createGameController();
         // The hosting options only appear when the controller was given a view.
         ConnectionView view = hostController.view;

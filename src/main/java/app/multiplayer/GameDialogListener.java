@@ -9,21 +9,20 @@ import com.lanroto.fourinarow.R;
 import java.util.List;
 
 import app.apicalls.IndexedTaskListener;
-import app.apicalls.ListenerHandle;
-import app.apicalls.TaskCallBuilder;
-import app.connection.ConnectionView;
-import app.connections.ConnectionCallbackWrapper;
-import app.connections.NearbyConnectionsClient;
-import app.connectionsapi.LifecycleCallback;
+import y3.i_2;
+import y3.m_2;
+import mvp.ConnectionView;
+import n4.s_2;
+import n4.u_2;
 import app.connectionscalls.RequestConnectionCall;
 import app.dialogs.ItemCallback;
-import app.endpoints.NamedEntry;
+import model.NamedEntry;
 import app.nearby.ConnectionPresenter;
 import app.nearby.EndpointCallback;
 import app.nearby.HostPermissionListener;
 import app.nearby.PermissionsCheckListener;
-import app.tasks.PendingTask;
-import app.tasks.TaskExecutors;
+import tasks.Task;
+import tasks.TaskThreads;
 
 public final class GameDialogListener implements ItemCallback {
 
@@ -47,7 +46,7 @@ public final class GameDialogListener implements ItemCallback {
                     if (item == 0) {
                         // Host the game
                         ConnectionPresenter presenter = (ConnectionPresenter) host.hostController;
-                        boolean wifiEnabled = presenter.isWifiEnabled();
+                        boolean wifiEnabled = presenter.isNetworkAvailable();
                         ConnectionView view = presenter.view;
                         Context context = presenter.context;
                         // When Wi-Fi is off, only an error dialog is shown, and neither hosting
@@ -70,13 +69,13 @@ public final class GameDialogListener implements ItemCallback {
                                 Dexter.withContext(context).withPermission("android.permission.ACCESS_COARSE_LOCATION")
                                         .withListener(new HostPermissionListener(presenter)).check();
                             } else {
-                                presenter.startHosting();
+                                presenter.startAdvertising();
                             }
                         }
                     } else {
                         // Join a game
                         ConnectionPresenter presenter = (ConnectionPresenter) host.hostController;
-                        boolean wifiEnabled = presenter.isWifiEnabled();
+                        boolean wifiEnabled = presenter.isNetworkAvailable();
                         Context context = presenter.context;
                         if (!wifiEnabled) {
                             ConnectionView view = presenter.view;
@@ -104,24 +103,24 @@ public final class GameDialogListener implements ItemCallback {
             default:
                 {
                     if (host.K != null && host.C) {
-                        // item is a position in host.adapter.items, so it must index that list.
-                        final NamedEntry endpoint = (NamedEntry) ((List) host.adapter.items).get(item);
+                        // item is a position in host.adapter.source, so it must index that list.
+                        final NamedEntry endpoint = (NamedEntry) ((List) host.adapter.source).get(item);
                         ConnectionPresenter presenter = (ConnectionPresenter) host.hostController;
-                        NearbyConnectionsClient client = presenter.connectionsClient;
+                        u_2 client = presenter.client;
                         String endpointId = endpoint.endpointId;
                         EndpointCallback callback = new EndpointCallback(presenter, 1);
                         // The lifecycle callback is registered first, and its handle is passed
                         // into the request, so events from this connection attempt reach
                         // EndpointCallback.
-                        ListenerHandle handle = client.registerListener(
-                                new ConnectionCallbackWrapper(client, callback), LifecycleCallback.class.getName());
+                        i_2 handle = client.e(
+                                new s_2(client, callback), app.connection.EndpointCallback.class.getName());
                         client.trackEndpoint(endpointId);
-                        TaskCallBuilder builder = TaskCallBuilder.create();
-                        builder.call = new RequestConnectionCall(client, null, endpointId, handle);
-                        builder.methodKey = 1226;
-                        PendingTask task = client.doCall(1, builder.build());
+                        m_2 builder = m_2.b();
+                        builder.d = new RequestConnectionCall(client, null, endpointId, handle);
+                        builder.c = 1226;
+                        Task task = client.f(1, builder.a());
                         IndexedTaskListener listener = new IndexedTaskListener(client, endpointId, 11);
-                        task.addListener(TaskExecutors.DEFAULT, listener);
+                        task.addOnFailureListener(TaskThreads.mainThread, listener);
                         // The endpoint list closes and a waiting dialog replaces it while the
                         // request runs.
                         host.dialog.cancel();

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import com.lanroto.connect4.ui.activity.AbsHomeActivity;
 import com.lanroto.connect4.ui.adapter.LevelAdapter;
 
-import app.connection.DiscoveryView;
+import mvp.Navigator;
 import app.dialogs.AppDialog;
 import app.dialogs.DialogBuilder;
 import app.nearby.ConnectionPresenter;
 
-public class HostMultiplayerFragment extends BaseMultiplayerFragment implements DiscoveryView {
+public class HostMultiplayerFragment extends BaseMultiplayerFragment implements Navigator {
 
     public AppDialog dialog;
     public LevelAdapter adapter;

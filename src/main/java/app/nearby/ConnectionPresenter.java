@@ -25,9 +25,9 @@ import n4.u_2;
 
 import p.j_2;
 
-import app.connection.i_2;
+import app.connection.Strategy;
 
-import x4.o_2;
+import tasks.Task;
 
 import x6.v_2;
 
@@ -82,46 +82,46 @@ public final class ConnectionPresenter
     }
 
     public final void startAdvertising() {
-        s4.a_2 advertisingOptions = new s4.a_2();
-        advertisingOptions.s = i_2.w;
+        app.connection.AdvertisingOptions advertisingOptions = new app.connection.AdvertisingOptions();
+        advertisingOptions.strategy = Strategy.P2P_STAR;
         // When mediums are listed, every flag is cleared and only the listed ones are set again.
         // Value 11 is accepted without a flag, and unknown values are logged and skipped.
-        int[] mediums = advertisingOptions.P;
+        int[] mediums = advertisingOptions.bluetoothMediums;
         if (mediums != null && mediums.length > 0) {
-            advertisingOptions.w = false;
-            advertisingOptions.v = false;
-            advertisingOptions.B = false;
-            advertisingOptions.C = false;
-            advertisingOptions.A = false;
-            advertisingOptions.E = false;
+            advertisingOptions.enableBle = false;
+            advertisingOptions.enableBluetooth = false;
+            advertisingOptions.enableNfc = false;
+            advertisingOptions.enableWifiAware = false;
+            advertisingOptions.enableWifiLan = false;
+            advertisingOptions.enableWebRtcListening = false;
             for (int i = 0; i < mediums.length; ++i) {
                 int medium = mediums[i];
                 switch (medium) {
                     case 2: {
-                        advertisingOptions.v = true;
+                        advertisingOptions.enableBluetooth = true;
                         break;
                     }
                     case 9: {
-                        advertisingOptions.E = true;
+                        advertisingOptions.enableWebRtcListening = true;
                         break;
                     }
                     case 11: {
                         break;
                     }
                     case 4: {
-                        advertisingOptions.w = true;
+                        advertisingOptions.enableBle = true;
                         break;
                     }
                     case 5: {
-                        advertisingOptions.A = true;
+                        advertisingOptions.enableWifiLan = true;
                         break;
                     }
                     case 6: {
-                        advertisingOptions.C = true;
+                        advertisingOptions.enableWifiAware = true;
                         break;
                     }
                     case 7: {
-                        advertisingOptions.B = true;
+                        advertisingOptions.enableNfc = true;
                         break;
                     }
                     default: {
@@ -131,37 +131,37 @@ public final class ConnectionPresenter
             }
         }
         // This list decides only N: true if it contains 9, false otherwise.
-        int[] extraMediums = advertisingOptions.Q;
+        int[] extraMediums = advertisingOptions.wifiMediums;
         if (extraMediums != null && extraMediums.length > 0) {
-            advertisingOptions.N = false;
+            advertisingOptions.allowBackgroundAdvertising = false;
             for (int i = 0; i < extraMediums.length; ++i) {
                 if (extraMediums[i] == 9) {
-                    advertisingOptions.N = true;
+                    advertisingOptions.allowBackgroundAdvertising = true;
                     break;
                 }
             }
         }
         // S and y are kept consistent. An S of 0 is derived from y (1 if y, else 3). Any other S
         // sets y to true unless S is 3; for example, S=2 gives y=true.
-        int powerLevel = advertisingOptions.S;
+        int powerLevel = advertisingOptions.advertisingDurationSeconds;
         if (powerLevel == 0) {
-            advertisingOptions.S = advertisingOptions.y ? 1 : 3;
+            advertisingOptions.advertisingDurationSeconds = advertisingOptions.lowPower ? 1 : 3;
         } else {
-            advertisingOptions.y = powerLevel != 3;
+            advertisingOptions.lowPower = powerLevel != 3;
         }
         // V and M are kept consistent the same way. V 0 becomes 2 unless M is set. V 1 sets M
         // true, and any other V sets it false.
-        int connectionType = advertisingOptions.V;
+        int connectionType = advertisingOptions.connectionType;
         if (connectionType == 0) {
-            if (!advertisingOptions.M) {
-                advertisingOptions.V = 2;
+            if (!advertisingOptions.disruptiveUpgrade) {
+                advertisingOptions.connectionType = 2;
             }
         } else {
-            advertisingOptions.M = connectionType == 1;
+            advertisingOptions.disruptiveUpgrade = connectionType == 1;
         }
         EndpointCallback callback = new EndpointCallback(this, 0);
         u_2 connectionsClient = this.client;
-        y3.i_2 callbackHolder = connectionsClient.e(new s_2(connectionsClient, callback), s4.c_2.class.getName());
+        y3.i_2 callbackHolder = connectionsClient.e(new s_2(connectionsClient, callback), app.connection.EndpointCallback.class.getName());
         // Registered under "advertising", the key that EndpointCallback.c releases after a
         // successful connection.
         y3.i_2 advertisingHolder = connectionsClient.j.a(connectionsClient, new Object(), "advertising");
@@ -175,40 +175,40 @@ public final class ConnectionPresenter
     }
 
     public final void startDiscovery() {
-        s4.e_2 discoveryOptions = new s4.e_2();
-        discoveryOptions.s = i_2.w;
+        app.connection.DiscoveryOptions discoveryOptions = new app.connection.DiscoveryOptions();
+        discoveryOptions.strategy = Strategy.P2P_STAR;
         // Same clearing rule as for advertising, but without the E flag or a second list.
-        int[] mediums = discoveryOptions.G;
+        int[] mediums = discoveryOptions.allowedMediums;
         if (mediums != null && mediums.length > 0) {
-            discoveryOptions.v = false;
-            discoveryOptions.u = false;
-            discoveryOptions.z = false;
-            discoveryOptions.A = false;
-            discoveryOptions.y = false;
+            discoveryOptions.enableBle = false;
+            discoveryOptions.enableBluetooth = false;
+            discoveryOptions.enableNfc = false;
+            discoveryOptions.enableWifiAware = false;
+            discoveryOptions.enableWifiLan = false;
             for (int i = 0; i < mediums.length; ++i) {
                 int medium = mediums[i];
                 switch (medium) {
                     case 2: {
-                        discoveryOptions.u = true;
+                        discoveryOptions.enableBluetooth = true;
                         break;
                     }
                     case 11: {
                         break;
                     }
                     case 4: {
-                        discoveryOptions.v = true;
+                        discoveryOptions.enableBle = true;
                         break;
                     }
                     case 5: {
-                        discoveryOptions.y = true;
+                        discoveryOptions.enableWifiLan = true;
                         break;
                     }
                     case 6: {
-                        discoveryOptions.A = true;
+                        discoveryOptions.enableWifiAware = true;
                         break;
                     }
                     case 7: {
-                        discoveryOptions.z = true;
+                        discoveryOptions.enableNfc = true;
                         break;
                     }
                     default: {
@@ -228,15 +228,15 @@ public final class ConnectionPresenter
         builder.a = new v_2(connectionsClient, updaterHolder, discoveryOptions);
         builder.b = g20.z;
         builder.d = 1267;
-        o_2 task = listenerRegistry.b(connectionsClient, builder.a());
+        Task task = listenerRegistry.b(connectionsClient, builder.a());
         e0_2 onRegistered = new e0_2(connectionsClient, 10, discoveryOptions);
-        e4.a_2 executor = x4.j_2.a;
-        task.d(executor, onRegistered);
-        task.c(executor, yk.P);
+        java.util.concurrent.Executor executor = tasks.TaskThreads.mainThread;
+        task.addOnSuccessListener(executor, onRegistered);
+        task.addOnFailureListener(executor, yk.P);
         // Besides the pair above, SearchResultListener reports progress or the failure message to
         // the view.
-        task.d(executor, new SearchResultListener(this));
-        task.c(executor, new SearchResultListener(this));
+        task.addOnSuccessListener(executor, new SearchResultListener(this));
+        task.addOnFailureListener(executor, new SearchResultListener(this));
     }
 
     @Override
@@ -247,11 +247,11 @@ public final class ConnectionPresenter
         // The payload id is the low 64 bits of a random UUID; uniqueness is likely, not
         // guaranteed.
         long payloadId = UUID.randomUUID().getLeastSignificantBits();
-        s4.g_2 payload = new s4.g_2(payloadId, 1, bytes, null, null);
+        app.connection.Payload payload = new app.connection.Payload(payloadId, 1, bytes, null, null);
         String endpointId = this.remoteEndpointId;
         x3.f_2 api = this.client;
         m_2 call = m_2.b();
-        call.d = new f.d_2(api, endpointId, payload, 21, 0);
+        call.d = new content.UriHolder(api, endpointId, payload, 21, 0);
         call.c = 1228;
         api.f(1, call.a());
     }
@@ -260,9 +260,9 @@ public final class ConnectionPresenter
     public final void stop() {
         u_2 connectionsClient = this.client;
         // Discovery is released on every stop, including when this side was hosting.
-        o_2 stopTask = connectionsClient.j.c(connectionsClient, "discovery");
+        Task stopTask = connectionsClient.j.c(connectionsClient, "discovery");
         r_2 onStopped = new r_2(connectionsClient);
-        stopTask.d(x4.j_2.a, onStopped);
+        stopTask.addOnSuccessListener(tasks.TaskThreads.mainThread, onStopped);
         String endpointId = this.remoteEndpointId;
         // The disconnect runs only when a peer endpoint was recorded.
         if (endpointId != null) {

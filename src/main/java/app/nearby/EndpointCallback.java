@@ -11,14 +11,14 @@ import mvp.ConnectionView;
 import n4.r_2;
 import n4.u_2;
 
-import x4.j_2;
-import x4.o_2;
+import tasks.Task;
+import tasks.TaskThreads;
 
 /**
  * Connection callback; type 0 is used while advertising, any other value while discovering.
  */
 public final class EndpointCallback
-    extends s4.c_2 {
+    extends app.connection.EndpointCallback {
 
   public final int type;
   public final ConnectionPresenter presenter;
@@ -33,15 +33,15 @@ public final class EndpointCallback
    * discovery and starts the game here, without waiting for a result.
    */
   @Override
-  public final void b(String endpointId, s4.b_2 connectionInfo) {
+  public final void onConnectionInitiated(String endpointId, app.connection.ConnectionInfo connectionInfo) {
     ConnectionPresenter connectionPresenter = this.presenter;
     switch (this.type) {
       case 0: {
-        o_2 task = connectionPresenter.client.g(endpointId, connectionPresenter.activityRef);
+        Task task = connectionPresenter.client.g(endpointId, connectionPresenter.activityRef);
         z0.a_2 onAccepted = new z0.a_2(this, 9, endpointId);
-        e4.a_2 executor = j_2.a;
-        task.d(executor, onAccepted);
-        task.c(executor, new k7.a_2(4));
+        java.util.concurrent.Executor executor = TaskThreads.mainThread;
+        task.addOnSuccessListener(executor, onAccepted);
+        task.addOnFailureListener(executor, new k7.a_2(4));
         return;
       }
       default: {
@@ -51,9 +51,9 @@ public final class EndpointCallback
         u_2 client = connectionPresenter.client;
         client.g(endpointId, activityRef);
         // Stop discovering once a connection has been accepted
-        o_2 stopTask = client.j.c(client, "discovery");
+        Task stopTask = client.j.c(client, "discovery");
         r_2 onStopped = new r_2(client);
-        stopTask.d(j_2.a, onStopped);
+        stopTask.addOnSuccessListener(TaskThreads.mainThread, onStopped);
         ConnectionView view = connectionPresenter.view;
         if (view != null) {
           ((BaseMultiplayerFragment) view).startGame();
@@ -68,7 +68,7 @@ public final class EndpointCallback
    * game.
    */
   @Override
-  public final void c(String endpointId, m_2 resolution) {
+  public final void onConnectionResult(String endpointId, m_2 resolution) {
     switch (this.type) {
       case 0: {
         // On failure, the status message goes to the view and remoteEndpointId is left unchanged.
@@ -102,7 +102,7 @@ public final class EndpointCallback
    * Both types react the same way when the remote side leaves.
    */
   @Override
-  public final void d(String endpointId) {
+  public final void onDisconnected(String endpointId) {
     ConnectionPresenter connectionPresenter = this.presenter;
     switch (this.type) {
       case 0: {

@@ -4,9 +4,10 @@ import android.view.View;
 
 import androidx.fragment.app.t_2;
 
-import com.lanroto.connect4.ui.adapter.Adapter;
+import com.lanroto.connect4.ui.adapter.LevelAdapter;
 import com.lanroto.fourinarow.R;
 
+import app.dialogs.DialogBuilder;
 import app.multiplayer.GameDialogListener;
 import app.multiplayer.HostMultiplayerFragment;
 
@@ -20,7 +21,7 @@ import x6.v_2;
  * Discovery listener. Found endpoints are added to the host fragment's list and lost ones are
  * removed. Both do nothing while the presenter has no view.
  */
-public final class HostListUpdater {
+public final class HostListUpdater implements app.connection.DiscoveryCallback {
 
   public final ConnectionPresenter presenter;
 
@@ -51,17 +52,17 @@ public final class HostListUpdater {
         // only first-host signal.
         if (hostFragment.adapter.isEmpty()) {
           // First host found: open the dialog listing the hosts
-          h2.d_2 builder = new h2.d_2(hostFragment.p0);
-          builder.f();
-          builder.e(R.string.hosts);
-          Adapter adapter = hostFragment.adapter;
+          DialogBuilder builder = new DialogBuilder(hostFragment.homeActivity);
+          builder.applyDefaults();
+          builder.setTitle(R.string.hosts);
+          LevelAdapter adapter = hostFragment.adapter;
           GameDialogListener listener = new GameDialogListener(hostFragment, 1);
-          builder.D = adapter;
-          builder.x = listener;
-          hostFragment.dialog = builder.d();
+          builder.adapter = adapter;
+          builder.listCallback = listener;
+          hostFragment.dialog = builder.show();
         }
-        Adapter adapter = hostFragment.adapter;
-        ((List) adapter.items).add(namedEntry);
+        LevelAdapter adapter = hostFragment.adapter;
+        ((List) adapter.source).add(namedEntry);
         adapter.notifyDataSetChanged();
       }
     }
@@ -73,8 +74,8 @@ public final class HostListUpdater {
       // The lookup entry carries only the id, so a match depends on NamedEntry.equals. Unlike
       // addHost, removal does not check visibility.
       NamedEntry namedEntry = new NamedEntry(string, null);
-      Adapter adapter = ((HostMultiplayerFragment) connectionPresenter.navigator).adapter;
-      ((List) adapter.items).remove(namedEntry);
+      LevelAdapter adapter = ((HostMultiplayerFragment) connectionPresenter.navigator).adapter;
+      ((List) adapter.source).remove(namedEntry);
       adapter.notifyDataSetChanged();
     }
   }

@@ -11,7 +11,7 @@ import mvp.ConnectionView;
  * while the presenter has no view.
  */
 public final class SearchResultListener
-    implements x4.e_2, x4.d_2 {
+    implements tasks.OnSuccessListener, tasks.OnFailureListener {
 
   public final ConnectionPresenter presenter;
 
@@ -20,7 +20,7 @@ public final class SearchResultListener
   }
 
   @Override
-  public final void b(Object object) {
+  public final void onSuccess(Object object) {
     ConnectionPresenter connectionPresenter = this.presenter;
     ConnectionView view = connectionPresenter.view;
     if (view != null) {
@@ -30,7 +30,7 @@ public final class SearchResultListener
   }
 
   @Override
-  public final void p(Exception exception) {
+  public final void onFailure(Exception exception) {
     ConnectionView view = this.presenter.view;
     if (view != null) {
       // The localized message can be null and is passed on unchanged.

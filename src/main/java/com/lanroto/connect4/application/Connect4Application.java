@@ -18,7 +18,7 @@ import android.content.res.Resources;
 import android.os.RemoteException;
 import android.util.Log;
 
-import appcore.CoreApp;
+import n5.g_2;
 
 import com.google.android.gms.internal.ads.es;
 import com.google.android.gms.internal.ads.jl;
@@ -50,11 +50,11 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import remoteconfig.ActivateOnComplete;
 import remoteconfig.RemoteConfigClient;
-import remoteconfig.RemoteConfigProvider;
+import o7.j_2;
 
-import support.AppContextHolder;
+import app.bridge.ValueHolder;
 
-import tasks.PendingTask;
+import tasks.Task;
 import tasks.TaskThreads;
 
 import taskutil.CompletedTasks;
@@ -153,23 +153,25 @@ public class Connect4Application extends Application {
             }
         }
 
+        // Stands in for the manifest init provider, which Robolectric does not create.
+        g_2.initializeApp(this);
         initRemoteConfig();
 
         registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
 
-        AppContextHolder.current = new AppContextHolder(appContext, 26);
+        ValueHolder.instance = new ValueHolder(appContext, 26);
 
     }
 
     public static void initRemoteConfig() {
         // With no registered CoreApp instances this returns before getDefault is called. The
         // values are copied under the lock so the check sees a consistent snapshot.
-        synchronized (CoreApp.instancesLock) {
-            if (new ArrayList(CoreApp.instances.values()).isEmpty()) {
+        synchronized (g_2.instancesLock) {
+            if (new ArrayList(g_2.instances.values()).isEmpty()) {
                 return;
             }
         }
-        RemoteConfigClient remoteConfig = ((RemoteConfigProvider) CoreApp.getDefault().getComponent(RemoteConfigProvider.class)).get("firebase");
+        RemoteConfigClient remoteConfig = ((j_2) g_2.c().b(j_2.class)).a("firebase");
         Context context = remoteConfig.context;
         HashMap hashMap = new HashMap();
         try {
@@ -242,7 +244,7 @@ public class Connect4Application extends Application {
         }
         // The fetch runs whether or not defaults were stored. Activation is attached on the main
         // thread once the fetch finishes.
-        PendingTask fetchTask = remoteConfig.fetchHandler.fetch(3600).thenOnSuccess(InlineExecutor.INSTANCE, new ConfigContinuation(2));
+        Task fetchTask = remoteConfig.fetchHandler.fetch(3600).thenOnSuccess(InlineExecutor.INSTANCE, new ConfigContinuation(2));
         fetchTask.addCompletionListener(TaskThreads.mainThread, new ActivateOnComplete(remoteConfig));
     }
 }

@@ -47,7 +47,7 @@ public abstract class AbsGameUIHelper {
 
     public AbsGameUIHelper(Context context, View root) {
         this.context = context;
-        ButterKnife.a(this, root);
+        ButterKnife.bind(this, root);
     }
 
     /**
@@ -91,17 +91,17 @@ public abstract class AbsGameUIHelper {
         // the last animator stored for that player.
         if (player == '1') {
             if (animate) {
-                (playersView.playerOneAnimator = playersView.createBlinkAnimator(playersView.playerOneView)).start();
+                (playersView.player1Animator = playersView.createRingAnimator(playersView.player1Chip)).start();
             } else {
-                Animator animator = playersView.playerOneAnimator;
+                Animator animator = playersView.player1Animator;
                 if (animator != null) {
                     animator.cancel();
                 }
             }
         } else if (animate) {
-            (playersView.playerTwoAnimator = playersView.createBlinkAnimator(playersView.playerTwoView)).start();
+            (playersView.player2Animator = playersView.createRingAnimator(playersView.player2Chip)).start();
         } else {
-            Animator animator = playersView.playerTwoAnimator;
+            Animator animator = playersView.player2Animator;
             if (animator != null) {
                 animator.cancel();
             }

@@ -17,7 +17,7 @@ import butterknife.BindView;
 
 import com.lanroto.fourinarow.R;
 
-import e8.Difficulty;
+import model.Difficulty;
 import r8.LevelTextBinder;
 
 /**

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.lanroto.fourinarow.R;
 
-import g2.ButterKnifeHelper;
+import binding.ButterKnifeHelper;
 
 public class GameUITabletHelper_ViewBinding extends AbsGameUIHelper_ViewBinding {
     public GameUITabletHelper target;

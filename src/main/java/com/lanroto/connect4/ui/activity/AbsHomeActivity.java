@@ -33,18 +33,18 @@ import com.lanroto.fourinarow.R;
 
 import compat.CompatActivity;
 
-import dialogs.PromptDialog;
-import dialogs.PromptDialogBuilder;
+import app.dialogs.AppDialog;
+import app.dialogs.DialogBuilder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import levels.Difficulty;
+import model.Difficulty;
 
 import prompts.StartupPrompt;
 
-import saves.SavedGame;
+import g8.GameState;
 
 /**
  * Home screen shared by the phone and tablet layouts. Subclasses supply the openGame and
@@ -55,7 +55,7 @@ public abstract class AbsHomeActivity extends CompatActivity implements HomeCall
     @BindView(R.id.home_bubble)
     BubbleView mBubbleView;
 
-    public PromptDialog helper;
+    public AppDialog helper;
     public AbsGameFragment gameFragment;
     public AbsMenuFragment menuFragment;
     /**
@@ -80,18 +80,18 @@ public abstract class AbsHomeActivity extends CompatActivity implements HomeCall
         menuFragment = (AbsMenuFragment) getSupportFragmentManager().z(R.id.home_menu_fragment);
         // Menu events reach this activity through presenter, so it has to be set before the menu
         // can be used.
-        menuFragment.presenter = this;
-        SavedGame state = ValueHolder.instance.loadGameState();
+        menuFragment.mPresenter = this;
+        GameState state = ValueHolder.instance.loadGameState();
         // A saved game offers a resume dialog. The positive callback receives the saved state.
         if (state != null) {
-            PromptDialogBuilder builder = new PromptDialogBuilder(this);
+            DialogBuilder builder = new DialogBuilder(this);
             builder.applyDefaults();
-            builder.title(com.karumi.dexter.R.string.app_name);
-            builder.content(R.string.resume_content);
-            PromptDialogBuilder builder1 = builder.negativeText(R.string.no);
-            builder1.positiveText(R.string.yes);
-            builder1.positiveCallback = new DialogAction(this, 5, state);
-            builder1.negativeCallback = new ValueHolder(25, this);
+            builder.setTitle(com.karumi.dexter.R.string.app_name);
+            builder.setContent(R.string.resume_content);
+            DialogBuilder builder1 = builder.setNegativeText(R.string.no);
+            builder1.setPositiveText(R.string.yes);
+            builder1.onPositiveCallback = new DialogAction(this, 5, state);
+            builder1.onNegativeCallback = new ValueHolder(25, this);
             builder1.show();
         }
         // Shown whether or not the resume dialog appeared.
@@ -172,7 +172,7 @@ public abstract class AbsHomeActivity extends CompatActivity implements HomeCall
 
     public final void showGameFragment() {
         // Set before the fragment is added so that its callbacks reach this activity.
-        gameFragment.listener = this;
+        gameFragment.gameListener = this;
         n0_2 supportFragmentManager = getSupportFragmentManager();
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
         transaction.f(R.id.home_game_fragment, gameFragment, null, 2);

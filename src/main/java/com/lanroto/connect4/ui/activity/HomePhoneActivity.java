@@ -17,7 +17,7 @@ public class HomePhoneActivity extends AbsHomeActivity {
     public final void openGame() {
         if (!isGameShown) {
             isGameShown = true;
-            gameFragment.uiHelper.onGameOpened();
+            gameFragment.uiHelper.animateInfosIn();
             // Cleared by HomeTransitionEndListener mode 2 when the 200 ms menu fade ends.
             isTransitioning = true;
             View menuView = findViewById(R.id.home_menu_fragment);
@@ -67,7 +67,7 @@ public class HomePhoneActivity extends AbsHomeActivity {
         this.isTransitioning = true;
         View menuView = findViewById(R.id.home_menu_fragment);
 
-        gameFragment.uiHelper.onGameClosed();
+        gameFragment.uiHelper.animateInfosOut();
         BoardView boardView = gameFragment.getBoardView();
         BoardHolesView boardHolesView = boardView.boardHolesView;
         // Restarts the hole layout in animation state 2 before the bubble grows back.

@@ -19,7 +19,7 @@ public class HomeTabletActivity extends AbsHomeActivity {
             return;
         }
         isGameShown = true;
-            gameFragment.uiHelper.onGameOpened();
+            gameFragment.uiHelper.animateInfosIn();
             View menuView = findViewById(R.id.home_menu_fragment);
 
             ObjectAnimator menuFadeOut = ObjectAnimator
@@ -67,7 +67,7 @@ public class HomeTabletActivity extends AbsHomeActivity {
     public final void returnToMenu() {
         View menuView = findViewById(R.id.home_menu_fragment);
 
-        gameFragment.uiHelper.onGameClosed();
+        gameFragment.uiHelper.animateInfosOut();
         BoardView boardView = gameFragment.getBoardView();
 
         BoardHolesView boardHolesView = boardView.boardHolesView;

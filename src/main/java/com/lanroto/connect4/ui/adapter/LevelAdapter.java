@@ -134,9 +134,9 @@ public final class LevelAdapter extends BaseAdapter {
                     viewHolder = (HostAdapter$ViewHolder)view.getTag();
                 }
                 CharSequence text;
-                // A null name falls back to fallbackName.
+                // A null name falls back to the endpoint id.
                 if ((text = namedEntry.name) == null) {
-                    text = namedEntry.fallbackName;
+                    text = namedEntry.endpointId;
                 }
                 viewHolder.nameTextView.setText(text);
                 return view;

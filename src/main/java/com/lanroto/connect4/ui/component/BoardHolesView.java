@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import tween.PointTypeAdapter;
 
-import u.f_2;
+import compat.ContextColors;
 
 /**
  * Draws the 6 x 7 board into an offscreen bitmap. The bitmap is filled with the primary color and
@@ -75,8 +75,8 @@ public class BoardHolesView extends View {
         this.boardRect = new Rect();
         this.touchEnabled = true;
         this.hoveredColumn = -1;
-        this.primaryColor = f_2.b(context, R.color.primary);
-        this.primaryDarkColor = f_2.b(context, R.color.primaryDark);
+        this.primaryColor = ContextColors.resolveColor(context, R.color.primary);
+        this.primaryDarkColor = ContextColors.resolveColor(context, R.color.primaryDark);
         (this.clearPaint = new Paint(1)).setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         this.highlightPaint = new Paint();
         this.holeSpacing = this.getResources().getDimension(R.dimen.game_surface_child_space);

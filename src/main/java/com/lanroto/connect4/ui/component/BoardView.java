@@ -15,8 +15,8 @@ import android.widget.FrameLayout;
 
 import com.lanroto.fourinarow.R;
 
-import game.Disc;
-import game.Position;
+import g8.Disc;
+import g8.Position;
 
 import listener.BoardListener;
 import listener.RemoveViewListener;

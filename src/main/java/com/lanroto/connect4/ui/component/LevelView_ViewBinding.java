@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.lanroto.fourinarow.R;
 
-import g2.c_2;
+import binding.ButterKnifeHelper;
 
 /**
  * Assigns LevelView's stars and name views from children found by id, and clears them on unbind.
@@ -18,8 +18,8 @@ public class LevelView_ViewBinding implements Unbinder {
     public LevelView_ViewBinding(LevelView target, View source) {
         this.target = target;
 
-        target.mStarsView = (StarsView) c_2.a(c_2.b(source, R.id.level_stars_view, "field 'mStarsView'"), R.id.level_stars_view, "field 'mStarsView'", StarsView.class);
-        target.mNameView = (TextView) c_2.a(c_2.b(source, R.id.level_name, "field 'mNameView'"), R.id.level_name, "field 'mNameView'", TextView.class);
+        target.mStarsView = (StarsView) ButterKnifeHelper.castView(ButterKnifeHelper.findRequiredView(source, R.id.level_stars_view, "field 'mStarsView'"), R.id.level_stars_view, "field 'mStarsView'", StarsView.class);
+        target.mNameView = (TextView) ButterKnifeHelper.castView(ButterKnifeHelper.findRequiredView(source, R.id.level_name, "field 'mNameView'"), R.id.level_name, "field 'mNameView'", TextView.class);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class LevelsView extends PercentRelativeLayout {
         // The selection is forwarded only when n() yields an AbsHomeActivity; otherwise the click
         // does nothing.
         if (fragment.n() instanceof AbsHomeActivity) {
-            ((AbsHomeActivity) fragment.n()).onLevelSelected(difficulty);
+            ((AbsHomeActivity) fragment.n()).startGame(difficulty);
         }
     }
 

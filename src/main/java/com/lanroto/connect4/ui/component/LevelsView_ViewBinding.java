@@ -19,8 +19,8 @@ public class LevelsView_ViewBinding implements Unbinder {
 
     public LevelsView_ViewBinding(final LevelsView target, View source) {
         this.target = target;
-        View view = ButterKnifeHelper.b(source, R.id.levels_list, "field 'mListView' and method 'onLevelItemClick'");
-        target.mListView = ButterKnifeHelper.a(view, R.id.levels_list, "field 'mListView'", ListView.class);
+        View view = ButterKnifeHelper.findRequiredView(source, R.id.levels_list, "field 'mListView' and method 'onLevelItemClick'");
+        target.mListView = ButterKnifeHelper.castView(view, R.id.levels_list, "field 'mListView'", ListView.class);
         // Kept only so unbind can remove the click listener from the same view.
         sourceView = view;
         ((AdapterView)view).setOnItemClickListener(new LevelItemClickListener(this, 2, target));

@@ -16,8 +16,8 @@ public class MultiModeView_ViewBinding implements Unbinder {
 
     public MultiModeView_ViewBinding(MultiModeView target, View source) {
         this.target = target;
-        target.mIconView = ButterKnifeHelper.a(ButterKnifeHelper.b(source, R.id.multi_mode_icon, "field 'mIconView'"), R.id.multi_mode_icon, "field 'mIconView'", ImageView.class);
-        target.mNameView = ButterKnifeHelper.a(ButterKnifeHelper.b(source, R.id.multi_mode_name, "field 'mNameView'"), R.id.multi_mode_name, "field 'mNameView'", TextView.class);
+        target.mIconView = ButterKnifeHelper.castView(ButterKnifeHelper.findRequiredView(source, R.id.multi_mode_icon, "field 'mIconView'"), R.id.multi_mode_icon, "field 'mIconView'", ImageView.class);
+        target.mNameView = ButterKnifeHelper.castView(ButterKnifeHelper.findRequiredView(source, R.id.multi_mode_name, "field 'mNameView'"), R.id.multi_mode_name, "field 'mNameView'", TextView.class);
     }
 
     /**

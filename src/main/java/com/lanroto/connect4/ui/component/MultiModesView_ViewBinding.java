@@ -14,10 +14,10 @@ public class MultiModesView_ViewBinding implements Unbinder {
 
     public MultiModesView_ViewBinding(MultiModesView target, View view) {
         this.target = target;
-        target.mSamePhoneView = ButterKnifeHelper.a(ButterKnifeHelper.b(view, R.id.multi_mode_same_phone, "field 'mSamePhoneView'"), R.id.multi_mode_same_phone, "field 'mSamePhoneView'", MultiModeView.class);
+        target.mSamePhoneView = ButterKnifeHelper.castView(ButterKnifeHelper.findRequiredView(view, R.id.multi_mode_same_phone, "field 'mSamePhoneView'"), R.id.multi_mode_same_phone, "field 'mSamePhoneView'", MultiModeView.class);
         // The Wi-Fi field is bound to the id multi_mode_same_wifi, so the layout must declare that
         // exact id.
-        target.mWifiView = ButterKnifeHelper.a(ButterKnifeHelper.b(view, R.id.multi_mode_same_wifi, "field 'mWifiView'"), R.id.multi_mode_same_wifi, "field 'mWifiView'", MultiModeView.class);
+        target.mWifiView = ButterKnifeHelper.castView(ButterKnifeHelper.findRequiredView(view, R.id.multi_mode_same_wifi, "field 'mWifiView'"), R.id.multi_mode_same_wifi, "field 'mWifiView'", MultiModeView.class);
     }
 
     /**

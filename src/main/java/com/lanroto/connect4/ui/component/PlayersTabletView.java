@@ -79,7 +79,7 @@ public class PlayersTabletView extends AbsPlayersView {
             anim1.setDuration(600).start();
             anim2.setDuration(600).start();
         } else {
-            if (playerId == '1') {
+            if (playerId != '1') {
                 mPlayer1IndicatorView.setTranslationX(x1);
                 mPlayer2IndicatorView.setTranslationX(0);
             } else {

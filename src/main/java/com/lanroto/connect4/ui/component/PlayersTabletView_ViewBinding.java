@@ -14,8 +14,8 @@ public class PlayersTabletView_ViewBinding extends AbsPlayersView_ViewBinding {
         super(target4, source);
         this.target4 = target4;
         // Plain View lookups, so layouts must declare both indicator ids.
-        target4.mPlayer1IndicatorView = ButterKnifeHelper.b(source, R.id.players_player1_indicator, "field 'mPlayer1IndicatorView'");
-        target4.mPlayer2IndicatorView = ButterKnifeHelper.b(source, R.id.players_player2_indicator, "field 'mPlayer2IndicatorView'");
+        target4.mPlayer1IndicatorView = ButterKnifeHelper.findRequiredView(source, R.id.players_player1_indicator, "field 'mPlayer1IndicatorView'");
+        target4.mPlayer2IndicatorView = ButterKnifeHelper.findRequiredView(source, R.id.players_player2_indicator, "field 'mPlayer2IndicatorView'");
     }
 
     /**

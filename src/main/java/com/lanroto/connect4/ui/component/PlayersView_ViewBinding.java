@@ -14,7 +14,7 @@ public class PlayersView_ViewBinding extends AbsPlayersView_ViewBinding {
         super(target5, view);
         this.target5 = target5;
         // The layout must declare players_player_indicator.
-        target5.mPlayerIndicatorView = ButterKnifeHelper.b(view, R.id.players_player_indicator, "field 'mPlayerIndicatorView'");
+        target5.mPlayerIndicatorView = ButterKnifeHelper.findRequiredView(view, R.id.players_player_indicator, "field 'mPlayerIndicatorView'");
     }
 
     @Override

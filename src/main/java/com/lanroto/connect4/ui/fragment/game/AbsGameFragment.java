@@ -21,39 +21,41 @@ import com.lanroto.connect4.ui.activity.AbsHomeActivity;
 import com.lanroto.connect4.ui.component.BoardView;
 import com.lanroto.fourinarow.R;
 
-import da.e_2;
-import da.f_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import e8.MultiMode;
+import model.MultiMode;
 
 import f8.GameControllerListener;
 
-import fa.i_2;
+import io.reactivex.Scheduler;
 
 import g8.Board;
 import g8.Disc;
-import g8.FirstPlayer;
+import app.players.ColoredPlayer;
 import g8.Player;
 import g8.Position;
 
-import h8.GameListener;
+import callbacks.HomeCallbacks;
 
-import i8.BoardListener;
-import i8.RemoveViewListener;
+import listener.BoardListener;
+import listener.RemoveViewListener;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k8.BaseFragment;
+import base.BaseFragment;
 
 import app.bridge.m_2;
+import app.dialogs.DialogBuilder;
 
 import l8.DialogConfirmCallback;
 import l8.FragmentConsumer;
 
 import o7.j_2;
 
-import o8.OnlineGameFragment;
+import gameplay.GameFragment;
 
 import org.json.JSONException;
 
@@ -68,7 +70,7 @@ import q4.z3_2;
 abstract public class AbsGameFragment extends BaseFragment implements BoardListener, GameControllerListener {
     @BindView BoardView mBoardView;
     public b_2 gameController;
-    public GameListener gameListener;
+    public HomeCallbacks gameListener;
     public AbsHomeActivity homeActivity;
     public AbsGameUIHelper uiHelper;
     public boolean isAnimating;
@@ -81,7 +83,7 @@ abstract public class AbsGameFragment extends BaseFragment implements BoardListe
     public int gamesSinceAd = 0;
     public m_2 adManager;
 
-    @Override final public View createGameView(LayoutInflater inflater, ViewGroup container) {
+    @Override final public View A(LayoutInflater inflater, ViewGroup container) {
         return inflater.inflate(R.layout.fragment_game, container, false);
     }
 
@@ -167,12 +169,13 @@ abstract public class AbsGameFragment extends BaseFragment implements BoardListe
             loadAdInterval();
             gamesSinceAd = 0;
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            i_2 scheduler = ka.a_2.a();
-            y9.c_2 timer = y9.c_2.c(new f_2(unit, scheduler));
-            aa.d_2 mainScheduler = aa.a_2.a();
-            int bufferSize = ga.c_2.s;
-            da.i_2 observeOn = new da.i_2(mainScheduler, bufferSize);
-            y9.c_2.c(new e_2(timer.a, observeOn)).a(new FragmentConsumer(this, 0));
+            Scheduler scheduler = Schedulers.computation();
+            // The delay was lost in the decompile; 1.5 s lets the win rings show first.
+            Observable timer = Observable.timer(1500L, unit, scheduler);
+            Scheduler mainScheduler = AndroidSchedulers.mainThread();
+            int bufferSize = Observable.bufferSize();
+            Observable observeOn = timer.observeOn(mainScheduler, false, bufferSize);
+            observeOn.subscribe(new FragmentConsumer(this, 0));
         }
 
         // The human is the first player if its type is 0, otherwise the second. isWinner stays
@@ -183,12 +186,12 @@ abstract public class AbsGameFragment extends BaseFragment implements BoardListe
         }
 
         // animate player if they didn't win
-        if (!isWinner && !(this instanceof OnlineGameFragment)) {
+        if (!isWinner && !(this instanceof GameFragment)) {
             uiHelper.animatePlayer(((Player) gameController.c).symbol, false);
         }
 
         // show the game result
-        uiHelper.showResult(winner, isWinner, (this instanceof OnlineGameFragment));
+        uiHelper.showResult(winner, isWinner, (this instanceof GameFragment));
         return isWinner;
     }
 
@@ -258,7 +261,7 @@ abstract public class AbsGameFragment extends BaseFragment implements BoardListe
         uiHelper.setCurrentPlayer(((Player) gameController.c).symbol);
     }
 
-    @Override public void onColumnClicked(int col) {
+    @Override public void onColumnSelected(int col) {
         playMove(col);
     }
 
@@ -281,16 +284,16 @@ abstract public class AbsGameFragment extends BaseFragment implements BoardListe
             }
         }
 
-        h2.d_2 builder = new h2.d_2(homeActivity);
-        builder.f();
-        builder.e(com.karumi.dexter.R.string.app_name);
-        h2.d_2 menuBuilder = builder.b(R.string.no);
-        menuBuilder.c(R.string.yes);
-        menuBuilder.a(R.string.menu_content);
-        menuBuilder.t = new DialogConfirmCallback(this, 0);
-        menuBuilder.E = new GameDismissListener(this, 0);
+        DialogBuilder builder = new DialogBuilder(homeActivity);
+        builder.applyDefaults();
+        builder.setTitle(com.karumi.dexter.R.string.app_name);
+        DialogBuilder menuBuilder = builder.setNegativeText(R.string.no);
+        menuBuilder.setPositiveText(R.string.yes);
+        menuBuilder.setContent(R.string.menu_content);
+        menuBuilder.onPositiveCallback = new DialogConfirmCallback(this, 0);
+        menuBuilder.onDismissListener = new GameDismissListener(this, 0);
         // The dialog is stored so dismissDialog can close it later.
-        homeActivity.helper = menuBuilder.d();
+        homeActivity.helper = menuBuilder.show();
     }
 
     @OnClick public void onResetClick() {
@@ -301,15 +304,15 @@ abstract public class AbsGameFragment extends BaseFragment implements BoardListe
             }
         }
 
-        h2.d_2 builder = new h2.d_2(homeActivity);
-        builder.f();
-        builder.e(com.karumi.dexter.R.string.app_name);
-        builder.a(R.string.reset_content);
-        h2.d_2 resetDialog = builder.b(R.string.no);
-        resetDialog.c(R.string.yes);
-        resetDialog.t = new DialogConfirmCallback(this, 1);
-        resetDialog.E = new GameDismissListener(this, 1);
-        homeActivity.helper = resetDialog.d();
+        DialogBuilder builder = new DialogBuilder(homeActivity);
+        builder.applyDefaults();
+        builder.setTitle(com.karumi.dexter.R.string.app_name);
+        builder.setContent(R.string.reset_content);
+        DialogBuilder resetDialog = builder.setNegativeText(R.string.no);
+        resetDialog.setPositiveText(R.string.yes);
+        resetDialog.onPositiveCallback = new DialogConfirmCallback(this, 1);
+        resetDialog.onDismissListener = new GameDismissListener(this, 1);
+        homeActivity.helper = resetDialog.show();
     }
 
     /**
@@ -343,7 +346,7 @@ abstract public class AbsGameFragment extends BaseFragment implements BoardListe
         String AD_KEY = "interstitial_every_x_games";
         h_2 handler = ((j_2) n5.g_2.c().b(j_2.class)).a("firebase").h;
         p7.c_2 activatedCache = handler.c;
-        p7.d_2 activated = h_2.c(activatedCache);
+        configdata.ConfigSnapshot activated = h_2.c(activatedCache);
         Long activatedValue;
         if (activated != null) {
             try {
@@ -361,7 +364,7 @@ abstract public class AbsGameFragment extends BaseFragment implements BoardListe
             value = activatedValue;
         } else {
             Long defaultValue = null;
-            p7.d_2 defaults = h_2.c(handler.d);
+            configdata.ConfigSnapshot defaults = h_2.c(handler.d);
             if (defaults != null) {
                 try {
                     defaultValue = defaults.b.getLong(AD_KEY);
@@ -383,13 +386,13 @@ abstract public class AbsGameFragment extends BaseFragment implements BoardListe
      * The last player becomes the current player. The scores and win counts shown come from the
      * restored players.
      */
-    public final void restoreState(FirstPlayer one, Player two, Player last) {
+    public final void restoreState(ColoredPlayer one, Player two, Player last) {
         gameController.a = one;
         gameController.b = two;
         gameController.c = last;
 
         uiHelper.setCurrentPlayer(last.symbol);
-        uiHelper.setPlayerScores(one.score, two.score);
+        uiHelper.setPlayerScores(one.color, two.color);
         uiHelper.setPlayerCounts(one.wins, two.wins);
     }
 }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.lanroto.connect4.ui.component.BoardView;
 import com.lanroto.fourinarow.R;
 
-import g2.c_2;
+import binding.ButterKnifeHelper;
 
 import l8.BindingClickListener;
 
@@ -24,12 +24,12 @@ public class AbsGameFragment_ViewBinding implements Unbinder {
   public AbsGameFragment_ViewBinding(final AbsGameFragment target, View source) {
     this.target = target;
 
-    target.mBoardView = c_2.a(c_2.b(source, R.id.board_view, "field 'mBoardView'"), R.id.board_view, "field 'mBoardView'", BoardView.class);
+    target.mBoardView = ButterKnifeHelper.castView(ButterKnifeHelper.findRequiredView(source, R.id.board_view, "field 'mBoardView'"), R.id.board_view, "field 'mBoardView'", BoardView.class);
     View view;
-    view = c_2.b(source, R.id.home_menu, "method 'onMenuClicked'");
+    view = ButterKnifeHelper.findRequiredView(source, R.id.home_menu, "method 'onMenuClicked'");
     menuButton = view;
     view.setOnClickListener(new BindingClickListener(target, 0));
-    view = c_2.b(source, R.id.game_retry, "method 'onResetClick'");
+    view = ButterKnifeHelper.findRequiredView(source, R.id.game_retry, "method 'onResetClick'");
     retryButton = view;
     view.setOnClickListener(new BindingClickListener(target, 1));
   }
@@ -38,7 +38,7 @@ public class AbsGameFragment_ViewBinding implements Unbinder {
    * Can be called only once; a second call throws. Removing the click listeners drops the views'
    * references to the fragment.
    */
-  @Override public void a() {
+  @Override public void unbind() {
     AbsGameFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

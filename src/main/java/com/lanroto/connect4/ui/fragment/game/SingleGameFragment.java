@@ -9,13 +9,13 @@ import butterknife.OnClick;
 
 import com.lanroto.connect4.ui.component.BoardView;
 
-import e8.Difficulty;
+import model.Difficulty;
 
-import f.d_2;
+import content.UriHolder;
 
 import f8.GameControllerListener;
 
-import fa.i_2;
+import io.reactivex.Scheduler;
 
 import g8.Board;
 import g8.ComputerPlayer;
@@ -31,24 +31,29 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import k2.c_2;
+import storage.GameStore;
+import storage.ValueEntry;
 
-import app.bridge.q_2;
+import app.bridge.ValueHolder;
 
 import l8.ComputerMoveMapper;
 import l8.FragmentConsumer;
 import l8.LayoutListener;
 
-import t7.l_2;
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonWriter;
 
-import y9.h_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * A game against the computer on one device, with an undo button.
  */
 public class SingleGameFragment extends AbsGameFragment {
     public Difficulty level;
-    public h_2 pendingTask;
+    public Disposable pendingTask;
     @BindView View mUndoView;
     public boolean isStopped;
 
@@ -86,28 +91,28 @@ public class SingleGameFragment extends AbsGameFragment {
                 cells = ((Board) gameController.d).cells;
             }
             GameState state = new GameState(((Player) gameController.a).wins, ((Player) gameController.b).wins, cells, multiPlayer, (Difficulty) gameController.e);
-            c_2 store = (c_2) q_2.u_3.t;
-            d_2 registry = store.d;
+            GameStore store = (GameStore) ValueHolder.instance.target;
+            UriHolder registry = store.adapters;
             // With no entry registered for GameState, the state is written as JSON under
             // "GAME_STATE". Otherwise each matching entry's kind chooses the typed put, and all of
             // them use that same key.
             if (!((Map) registry.v).containsKey(GameState.class)) {
                 // no registered writer for the type, store it as JSON
-                l_2 serializer = (l_2) store.c.t;
+                Gson serializer = (Gson) store.serializer.target;
                 StringWriter writer = new StringWriter();
-                z7.b_2 jsonWriter = new z7.b_2(writer);
-                jsonWriter.z = false;
-                serializer.c(state, GameState.class, jsonWriter);
+                JsonWriter jsonWriter = new JsonWriter(writer);
+                jsonWriter.setSerializeNulls(false);
+                serializer.toJson(state, GameState.class, jsonWriter);
                 String json = String.valueOf(writer.toString());
-                store.b.putString("GAME_STATE", json).apply();
+                store.editor.putString("GAME_STATE", json).apply();
             } else {
                 Iterator iterator = ((Map) registry.v).entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     if (GameState.class.equals(entry.getKey())) {
-                        k2.b_2 entryValue = (k2.b_2) entry.getValue();
-                        int kind = entryValue.a;
-                        d_2 editorHolder = entryValue.b;
+                        ValueEntry entryValue = (ValueEntry) entry.getValue();
+                        int kind = entryValue.kind;
+                        UriHolder editorHolder = entryValue.holder;
                         switch (kind) {
                             case 0:
                                 {
@@ -185,7 +190,7 @@ public class SingleGameFragment extends AbsGameFragment {
     @Override public final void onPauseGame() {
         // isStopped is set after returning to the menu, so a later F skips the save.
         super.onPauseGame();
-        q_2.u_3.h();
+        ValueHolder.instance.clearGameState();
         isStopped = true;
     }
 
@@ -203,28 +208,26 @@ public class SingleGameFragment extends AbsGameFragment {
     public final void runComputerMove(final ComputerPlayer computer) {
         uiHelper.animatePlayer('2', true);
         f0_2 moveTask = new f0_2(this, computer, 10);
-        y9.c_2 moveSource = y9.c_2.c(new da.d_2(0, moveTask));
+        Observable moveSource = Observable.fromCallable(moveTask);
         TimeUnit unit = TimeUnit.SECONDS;
-        i_2 scheduler = ka.a_2.a();
-        y9.c_2 scheduled = y9.c_2.c(new da.c_2(moveSource, unit, scheduler));
-        aa.d_2 mainScheduler = aa.a_2.a();
-        int bufferSize = ga.c_2.s;
-        da.i_2 observeOn = new da.i_2(mainScheduler, bufferSize);
-        y9.c_2 observed = y9.c_2.c(new da.e_2(scheduled.a, observeOn));
-        i_2 secondScheduler = ka.a_2.a();
-        y9.c_2 resubscribed = y9.c_2.c(new da.l_2(observed, secondScheduler));
+        Scheduler scheduler = Schedulers.computation();
+        // The delay was lost in the decompile; the computer answers after 1 s.
+        Observable scheduled = moveSource.delaySubscription(1L, unit, scheduler);
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
+        int bufferSize = Observable.bufferSize();
+        Observable observed = scheduled.observeOn(mainScheduler, false, bufferSize);
+        Scheduler secondScheduler = Schedulers.computation();
+        Observable resubscribed = observed.subscribeOn(secondScheduler);
         ComputerMoveMapper mapper = new ComputerMoveMapper(this);
-        da.g_2 mapStep = new da.g_2(0, mapper);
-        y9.c_2 mapped = y9.c_2.c(new da.e_2(resubscribed.a, mapStep));
-        aa.d_2 secondMainScheduler = aa.a_2.a();
-        da.g_2 schedulerStep = new da.g_2(1, secondMainScheduler);
-        pendingTask = y9.c_2.c(new da.e_2(mapped.a, schedulerStep)).a(new FragmentConsumer(this, 1));
+        Observable mapped = resubscribed.doFinally(mapper);
+        Scheduler secondMainScheduler = AndroidSchedulers.mainThread();
+        pendingTask = mapped.unsubscribeOn(secondMainScheduler).subscribe(new FragmentConsumer(this, 1));
     }
 
     @OnClick public void onUndoClicked() {
         // A pending computer move is cancelled first so it cannot act on the board after the
         // rollback.
-        if (pendingTask != null && !pendingTask.a()) { pendingTask.b(); }
+        if (pendingTask != null && !pendingTask.isDisposed()) { pendingTask.dispose(); }
         android.support.v4.media.b_2 gameController = this.gameController;
         // On the human's turn b() runs twice, which needs at least two recorded discs. On the
         // computer's turn it runs once, then the turn goes to the first player if its type is 0,
@@ -245,7 +248,7 @@ public class SingleGameFragment extends AbsGameFragment {
     }
 
     @Override public final void onDiscsRestored(List discs) {
-        q_2.u_3.h();
+        ValueHolder.instance.clearGameState();
         BoardView boardView = this.mBoardView;
         // Restored discs are added without animation.
         for (Disc disc : (List<Disc>) discs) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanroto.fourinarow.R;
 
-import g2.c_2;
+import binding.ButterKnifeHelper;
 
 import l8.BindingClickListener;
 
@@ -20,7 +20,7 @@ public class SingleGameFragment_ViewBinding extends AbsGameFragment_ViewBinding 
 
     View view;
     // The undo view is both a field and a click target, dispatched with code 2.
-    view = c_2.b(source, R.id.game_undo, "field 'mUndoView' and method 'onUndoClicked'");
+    view = ButterKnifeHelper.findRequiredView(source, R.id.game_undo, "field 'mUndoView' and method 'onUndoClicked'");
     target6.mUndoView = view;
     undoButton = view;
     view.setOnClickListener(new BindingClickListener(target6, 2));
@@ -29,7 +29,7 @@ public class SingleGameFragment_ViewBinding extends AbsGameFragment_ViewBinding 
   /**
    * This clears its own binding before the base bindings. A second call throws.
    */
-  @Override public final void a() {
+  @Override public final void unbind() {
     SingleGameFragment target6 = this.target6;
     if (target6 == null) throw new IllegalStateException("Bindings already cleared.");
     this.target6 = null;
@@ -39,6 +39,6 @@ public class SingleGameFragment_ViewBinding extends AbsGameFragment_ViewBinding 
     undoButton.setOnClickListener(null);
     undoButton = null;
 
-    super.a();
+    super.unbind();
   }
 }

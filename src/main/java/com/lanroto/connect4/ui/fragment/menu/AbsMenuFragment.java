@@ -31,15 +31,15 @@ import animation.RevealAnimationUtils;
 import animation.RevealAnimator;
 import base.BaseFragment;
 import bridge.MenuItemClickListener;
-import compat.IntentLauncher;
-import game.AbsGameFragment;
+import compat.ContextColors;
+import com.lanroto.connect4.ui.fragment.game.AbsGameFragment;
 import gameplay.GameFragment;
 import listener.LevelListener;
 import listener.MultiModeListener;
 import menu.SwapAnimatorListener;
-import mode.MultiMode;
+import model.MultiMode;
 import app.multiplayer.HostMultiplayerFragment;
-import presenter.MenuPresenter;
+import callbacks.HomeCallbacks;
 import reveal.RevealOnLayoutListener;
 
 import io.codetail.widget.RevealFrameLayout;
@@ -70,7 +70,7 @@ public abstract class AbsMenuFragment extends BaseFragment implements LevelListe
     FrameLayout mOptionsContainer;
     // Selected player
     public int mSelectedPlayer;
-    public MenuPresenter mPresenter;
+    public HomeCallbacks mPresenter;
     // True if the menu is locked into the current state.
     public boolean mLocked;
 
@@ -146,7 +146,7 @@ public abstract class AbsMenuFragment extends BaseFragment implements LevelListe
                 // concurrent callers store only one instance.
                 synchronized (Connect4Application.class) {
                     if (Connect4Application.analytics == null) {
-                        Connect4Application.analytics = FirebaseAnalytics.getInstance(Connect4Application.context);
+                        Connect4Application.analytics = FirebaseAnalytics.getInstance(Connect4Application.appContext);
                     }
                     analytics = Connect4Application.analytics;
                 }
@@ -202,7 +202,7 @@ public abstract class AbsMenuFragment extends BaseFragment implements LevelListe
         // Same lazy, locked initialization as in startGame.
         synchronized (Connect4Application.class) {
             if (Connect4Application.analytics == null) {
-                Connect4Application.analytics = FirebaseAnalytics.getInstance(Connect4Application.context);
+                Connect4Application.analytics = FirebaseAnalytics.getInstance(Connect4Application.appContext);
             }
             analytics = Connect4Application.analytics;
         }
@@ -228,7 +228,7 @@ public abstract class AbsMenuFragment extends BaseFragment implements LevelListe
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to Activity");
         }
-        IntentLauncher.startActivity(host.O, intent, null);
+        ContextColors.startActivity(host.O, intent, null);
     }
 
     /**

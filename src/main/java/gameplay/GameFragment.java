@@ -1,0 +1,39 @@
+package gameplay;
+
+import android.os.Bundle;
+import android.support.v4.media.b_2;
+import android.view.View;
+
+import app.players.ColoredPlayer;
+
+import com.lanroto.connect4.ui.fragment.game.AbsGameFragment;
+import com.lanroto.fourinarow.R;
+
+import l8.LayoutListener;
+
+import model.MultiMode;
+
+/**
+ * Two humans taking turns on one device (MultiMode.SAME_PHONE); the online fragments extend it.
+ */
+public class GameFragment extends AbsGameFragment {
+    public MultiMode headerText;
+
+    @Override public void K(View view, Bundle savedInstanceState) {
+        super.K(view, savedInstanceState);
+        view.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, view, 0));
+    }
+
+    @Override public void w(Bundle bundle) {
+        super.w(bundle);
+        headerText = (MultiMode) x.getSerializable("BUNDLE_MODE_ARG");
+        uiHelper.setMode(headerText);
+
+        b_2 controller = new b_2(9);
+        controller.g = headerText;
+        controller.f = this;
+        gameController = controller;
+        ColoredPlayer one = new ColoredPlayer('1', p().getColor(R.color.red), 0);
+        restoreState(one, new ColoredPlayer('2', p().getColor(R.color.yellow), 0), one);
+    }
+}

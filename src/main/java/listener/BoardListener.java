@@ -1,0 +1,5 @@
+package listener;
+
+public interface BoardListener {
+    void onColumnSelected(int col);
+}

@@ -1,0 +1,7 @@
+package listener;
+
+import model.MultiMode;
+
+public interface MultiModeListener {
+    void startGame(MultiMode mode);
+}

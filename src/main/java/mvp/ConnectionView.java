@@ -1,0 +1,5 @@
+package mvp;
+
+public interface ConnectionView {
+    void showHostingOptions();
+}

@@ -1,0 +1,5 @@
+package mvp;
+
+/** Marks the view that lists discovered hosts. */
+public interface Navigator {
+}

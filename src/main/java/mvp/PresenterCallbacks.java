@@ -1,0 +1,7 @@
+package mvp;
+
+public interface PresenterCallbacks {
+    void sendColumn(int column);
+
+    void stop();
+}

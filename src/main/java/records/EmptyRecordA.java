@@ -1,0 +1,5 @@
+package records;
+
+/** TypedParcelCreator index 21. */
+public final class EmptyRecordA extends Record {
+}

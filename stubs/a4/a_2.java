@@ -1,0 +1,10 @@
+// Stand-in for Play Services AbstractSafeParcelable (com.google.android.gms.common.internal.safeparcel).
+package a4;
+
+import android.os.Parcelable;
+
+public abstract class a_2 implements Parcelable {
+    public final int describeContents() {
+        return 0;
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the Mobile Ads interstitial: loads once the ads initializer is done, no ad server.
+package ads;
+
+import android.app.Activity;
+
+import adslog.AdsLog;
+import adsinit.AdsInitializer;
+
+public final class InterstitialAd {
+    boolean loaded;
+
+    public void load() {
+        loaded = AdsInitializer.getInstance().initialized;
+        AdsLog.info(loaded ? "Interstitial loaded" : "Ads not initialized, interstitial not loaded");
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    /**
+     * An interstitial is shown once; the next one must be loaded again.
+     */
+    public void show(Activity activity) {
+        loaded = false;
+        AdsLog.info("Interstitial shown over " + activity.getClass().getSimpleName());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for ButterKnife's @BindColor.
+package butterknife;
+
+public @interface BindColor {
+    int value();
+}

@@ -1,0 +1,48 @@
+// Stand-in for ButterKnife: finds the generated <Class>_ViewBinding by reflection, walking up superclasses.
+package butterknife;
+
+import android.view.View;
+
+import java.lang.reflect.Constructor;
+import java.util.LinkedHashMap;
+
+public final class ButterKnife {
+    public static final LinkedHashMap a = new LinkedHashMap();
+
+    public static Unbinder bind(Object target, View source) {
+        Constructor constructor = findBinding(target.getClass());
+        if (constructor == null) {
+            return () -> { };
+        }
+        try {
+            return (Unbinder) constructor.newInstance(target, source);
+        } catch (ReflectiveOperationException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            throw new RuntimeException("Unable to create binding instance.", e);
+        }
+    }
+
+    static Constructor findBinding(Class cls) {
+        if (a.containsKey(cls)) {
+            return (Constructor) a.get(cls);
+        }
+        String name = cls.getName();
+        if (name.startsWith("android.") || name.startsWith("java.")) {
+            return null;
+        }
+        Constructor constructor;
+        try {
+            Class binding = cls.getClassLoader().loadClass(name + "_ViewBinding");
+            constructor = binding.getConstructor(cls, View.class);
+        } catch (ClassNotFoundException e) {
+            constructor = findBinding(cls.getSuperclass());
+        } catch (NoSuchMethodException e) {
+            throw new RuntimeException("Unable to find binding constructor for " + name, e);
+        }
+        a.put(cls, constructor);
+        return constructor;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for ButterKnife's @OnItemClick.
+package butterknife;
+
+public @interface OnItemClick {
+    int[] value() default {};
+}

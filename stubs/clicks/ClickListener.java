@@ -1,0 +1,6 @@
+// Stand-in for the dialog library's button callback.
+package clicks;
+
+public interface ClickListener {
+    void onClick();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Mobile Ads executors used for background initialization.
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public final class es {
+    public static final Executor a = Executors.newCachedThreadPool();
+    public static final Executor b = Executors.newSingleThreadExecutor();
+}

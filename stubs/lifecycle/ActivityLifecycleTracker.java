@@ -1,0 +1,42 @@
+// Stand-in for the SDK activity lifecycle tracker: knows the activity in the foreground.
+package lifecycle;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
+    public Activity current;
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        current = activity;
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        if (current == activity) {
+            current = null;
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx MenuItemImpl.
+package menu;
+
+public class MenuItemImpl {
+}

@@ -1,0 +1,23 @@
+// Stand-in for Guava's RegularImmutableList (bundled in Play Services): the first n elements of an array.
+package n4;
+
+import java.util.AbstractList;
+
+public final class y1_2 extends AbstractList {
+    private final Object[] a;
+    private final int n;
+
+    public y1_2(Object[] a, int n) {
+        this.a = a;
+        this.n = n;
+    }
+
+    public Object get(int index) {
+        if (index < 0 || index >= n) throw new IndexOutOfBoundsException("index " + index + ", size " + n);
+        return a[index];
+    }
+
+    public int size() {
+        return n;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Play Services Preconditions.
+package preconditions;
+
+public final class Preconditions {
+    public static Object checkNotNull(Object o) {
+        if (o == null) {
+            throw new NullPointerException("null reference");
+        }
+        return o;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Firebase component Provider type.
+package s6;
+
+public interface c_2 {
+}

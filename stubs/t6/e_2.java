@@ -1,0 +1,5 @@
+// Stand-in for the Firebase Installations API type.
+package t6;
+
+public interface e_2 {
+}
