@@ -1,5 +1,4 @@
-// Stand-in for the Nearby Connections radio: one in-process medium shared by the clients of this JVM; events reach
-// the listeners on the main Looper after a short latency.
+// Stand-in for the Nearby Connections radio: one in-process medium for this JVM's clients, events posted to the main Looper.
 package n4;
 
 import android.os.Handler;

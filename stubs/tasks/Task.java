@@ -1,5 +1,4 @@
-// Stand-in for Play Services Tasks (Task/TaskCompletionSource): completed once by setResult/setException; a
-// CancellationException marks it canceled. Listeners run on their executor when it completes (at once if it has).
+// Stand-in for Play Services Tasks (Task/TaskCompletionSource): completed once; listeners run on their executor then.
 package tasks;
 
 import java.util.ArrayList;
@@ -10,6 +9,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+/** A CancellationException as the failure marks the task canceled. */
 public class Task {
     private final List<Runnable> waiting = new ArrayList<>();
     private boolean complete;

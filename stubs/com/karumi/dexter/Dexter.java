@@ -1,5 +1,4 @@
-// Stand-in for Dexter (runtime permissions): checks the Context's permissions with checkSelfPermission; with no
-// permission UI here, a denied permission stays denied.
+// Stand-in for Dexter (runtime permissions): checks the Context's permissions; with no permission UI, denied stays denied.
 package com.karumi.dexter;
 
 import android.app.Activity;

@@ -54,6 +54,7 @@ public abstract class BaseMultiplayerFragment extends GameFragment implements Co
      * cancelListener, is the only way out.
      */
     public final void showProgress(String message) {
+        dismissDialog();
         AbsHomeActivity activity = this.homeActivity;
         DialogBuilder builder = new DialogBuilder(activity);
         builder.applyDefaults();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** Two home activities in one JVM play over the in-process Nearby medium. */
@@ -86,6 +88,7 @@ public class WifiGameTest {
         idle();
         assertEquals(guest.hostController.client.id, host.hostController.remoteEndpointId);
         assertEquals(host.hostController.client.id, guest.hostController.remoteEndpointId);
+        for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d.isShowing());
     }
 
     static char cell(HostMultiplayerFragment f, int col) {

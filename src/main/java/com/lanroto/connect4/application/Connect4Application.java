@@ -105,7 +105,7 @@ public class Connect4Application extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        // Set first because AppContextHolder below is built from it.
+        // Set first because ValueHolder.instance below is built from it.
         appContext = getApplicationContext();
 
         AdsInitializer initializer = AdsInitializer.getInstance();
@@ -164,7 +164,7 @@ public class Connect4Application extends Application {
     }
 
     public static void initRemoteConfig() {
-        // With no registered CoreApp instances this returns before getDefault is called. The
+        // With no registered app instances this returns before getDefault is called. The
         // values are copied under the lock so the check sees a consistent snapshot.
         synchronized (g_2.instancesLock) {
             if (new ArrayList(g_2.instances.values()).isEmpty()) {
