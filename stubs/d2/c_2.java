@@ -20,6 +20,7 @@ public final class c_2 extends a_2 {
     Object target;
     float elapsed;
     float duration;
+    boolean started;
 
     public static c_2 e(Object target) {
         ArrayList pool = u.a;
@@ -30,9 +31,8 @@ public final class c_2 extends a_2 {
         return tween;
     }
 
-    // Reads the start values and starts the tween in the manager.
+    // Starts the tween in the manager; the start values are read on its first step.
     public void a(n_2 manager) {
-        ((TweenAccessor) v.get(target.getClass())).getValues(target, 0, start);
         manager.t.add(this);
     }
 
@@ -41,11 +41,14 @@ public final class c_2 extends a_2 {
         o = null;
         elapsed = 0f;
         h = false;
+        started = false;
     }
 
     @Override
     public void b(float delta) {
         if (h) return;
+        if (!started) ((TweenAccessor) v.get(target.getClass())).getValues(target, 0, start);
+        started = true;
         elapsed = Math.min(duration, elapsed + Math.abs(delta));
         float t = o == null ? elapsed / duration : o.a(elapsed / duration);
         for (int k = 0; k < 2; k++) {

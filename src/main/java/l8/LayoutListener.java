@@ -6,8 +6,10 @@ import android.view.ViewTreeObserver;
 import app.bridge.ValueHolder;
 import app.players.ColoredPlayer;
 
+import base.BaseFragment;
+
 import com.google.gson.JsonSyntaxException;
-import com.lanroto.connect4.ui.fragment.game.AbsGameFragment;
+import com.lanroto.connect4.ui.activity.AbsHomeActivity;
 import com.lanroto.connect4.ui.fragment.game.SingleGameFragment;
 import com.lanroto.fourinarow.R;
 
@@ -15,15 +17,15 @@ import g8.ComputerPlayer;
 import g8.GameState;
 
 /**
- * Kind 0: on the game view's first layout (holes measured), a single game gets its players and a
- * saved game of the same level, then the home screen is told the game is showing.
+ * On a fragment's first layout (kind 0 game, kind 2 menu) the home activity is told of it; before
+ * that a single game (holes now measured) gets its players and a saved game of the same level.
  */
 public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final AbsGameFragment fragment;
+    public final BaseFragment fragment;
     public final View view;
     public final int kind;
 
-    public LayoutListener(AbsGameFragment fragment, View view, int kind) {
+    public LayoutListener(BaseFragment fragment, View view, int kind) {
         this.fragment = fragment;
         this.view = view;
         this.kind = kind;
@@ -32,9 +34,8 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
     @Override
     public void onGlobalLayout() {
         view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        AbsGameFragment f = fragment;
-        if (f instanceof SingleGameFragment) {
-            SingleGameFragment game = (SingleGameFragment) f;
+        if (fragment instanceof SingleGameFragment) {
+            SingleGameFragment game = (SingleGameFragment) fragment;
             ColoredPlayer one = new ColoredPlayer('1', view.getContext().getColor(R.color.red), 0);
             ComputerPlayer two = new ComputerPlayer('2', view.getContext().getColor(R.color.yellow), game.level);
             GameState state;
@@ -53,8 +54,8 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 game.restoreState(one, two, one);
             }
         }
-        if (f.gameListener != null) {
-            f.gameListener.onFragmentChanged(f);
+        if (fragment.n() instanceof AbsHomeActivity) {
+            ((AbsHomeActivity) fragment.n()).onFragmentChanged(fragment);
         }
     }
 }

@@ -3,6 +3,7 @@ package com.lanroto.connect4.game;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +21,6 @@ import com.lanroto.connect4.ui.activity.AbsHomeActivity;
 import com.lanroto.connect4.ui.activity.MainActivity;
 import com.lanroto.connect4.ui.fragment.game.AbsGameFragment;
 import com.lanroto.connect4.ui.fragment.game.SingleGameFragment;
-import com.lanroto.connect4.ui.fragment.menu.AbsMenuFragment;
 import com.lanroto.fourinarow.R;
 
 import g8.Board;
@@ -115,6 +115,23 @@ public class GamePlayTest {
         assertEquals(4, game.getBoardView().removedViews.size());
     }
 
+    @Test public void undoCancelsTheComputerAndBackLeavesForTheMenu() throws Exception {
+        AbsHomeActivity home = (AbsHomeActivity) launch().get();
+        SingleGameFragment game = startSingle(home, Difficulty.HARD);
+        game.onColumnSelected(3);
+        idle(900);
+        home.findViewById(R.id.game_undo).performClick();
+        rx.advanceTimeBy(2, TimeUnit.SECONDS);
+        idle(900);
+        assertEquals(0, game.getBoardView().discViews.size());
+        assertEquals(5, ((Board) game.gameController.d).nextFreeRows[3]);
+        home.onBackPressed();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(2000);
+        assertFalse(home.isGameShown);
+        assertNull(ValueHolder.instance.loadGameState());
+    }
+
     @Test public void samePhoneGameWonByPlayerTwo() throws Exception {
         AbsHomeActivity home = (AbsHomeActivity) launch().get();
         home.menuFragment.startGame(MultiMode.SAME_PHONE);
@@ -171,6 +188,6 @@ public class GamePlayTest {
         playAndStop();
         AbsHomeActivity home = relaunchAndAnswer(DialogInterface.BUTTON_NEGATIVE);
         assertNull(ValueHolder.instance.loadGameState());
-        assertTrue(!home.isGameShown);
+        assertFalse(home.isGameShown);
     }
 }

@@ -40,7 +40,7 @@ import menu.SwapAnimatorListener;
 import model.MultiMode;
 import app.multiplayer.HostMultiplayerFragment;
 import callbacks.HomeCallbacks;
-import reveal.RevealOnLayoutListener;
+import l8.LayoutListener;
 
 import io.codetail.widget.RevealFrameLayout;
 
@@ -95,7 +95,7 @@ public abstract class AbsMenuFragment extends BaseFragment implements LevelListe
 
         // Reveal animation once the layout is ready
         view.getViewTreeObserver().addOnGlobalLayoutListener(
-                new RevealOnLayoutListener(this, view, 2));
+                new LayoutListener(this, view, 2));
     }
 
     /**
