@@ -8,6 +8,7 @@ import adsinit.AdsInitializer;
 
 public final class InterstitialAd {
     boolean loaded;
+    public int shown;
 
     public void load() {
         loaded = AdsInitializer.getInstance().initialized;
@@ -19,10 +20,11 @@ public final class InterstitialAd {
     }
 
     /**
-     * An interstitial is shown once; the next one must be loaded again.
+     * An interstitial is shown (and counted) once; the next one must be loaded again.
      */
     public void show(Activity activity) {
         loaded = false;
+        shown++;
         AdsLog.info("Interstitial shown over " + activity.getClass().getSimpleName());
     }
 }

@@ -7,8 +7,7 @@ public final class ButterKnifeHelper {
     public static View findRequiredView(View source, int id, String who) {
         View view = source.findViewById(id);
         if (view == null) {
-            throw new IllegalStateException("Required view '" + source.getResources().getResourceEntryName(id)
-                    + "' with ID " + id + " for " + who + " was not found.");
+            throw new IllegalStateException("no view " + id + " for " + who);
         }
         return view;
     }
@@ -17,8 +16,7 @@ public final class ButterKnifeHelper {
         try {
             return cls.cast(view);
         } catch (ClassCastException e) {
-            throw new IllegalStateException("View '" + view.getResources().getResourceEntryName(id)
-                    + "' with ID " + id + " for " + who + " was of the wrong type.", e);
+            throw new IllegalStateException("view " + id + " for " + who + " is not a " + cls.getSimpleName(), e);
         }
     }
 }

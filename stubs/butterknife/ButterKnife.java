@@ -21,7 +21,7 @@ public final class ButterKnife {
             if (cause instanceof RuntimeException) {
                 throw (RuntimeException) cause;
             }
-            throw new RuntimeException("Unable to create binding instance.", e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -29,10 +29,10 @@ public final class ButterKnife {
         if (a.containsKey(cls)) {
             return (Constructor) a.get(cls);
         }
-        String name = cls.getName();
-        if (name.startsWith("android.") || name.startsWith("java.")) {
+        if (cls == null || cls == Object.class) {
             return null;
         }
+        String name = cls.getName();
         Constructor constructor;
         try {
             Class binding = cls.getClassLoader().loadClass(name + "_ViewBinding");
@@ -40,7 +40,7 @@ public final class ButterKnife {
         } catch (ClassNotFoundException e) {
             constructor = findBinding(cls.getSuperclass());
         } catch (NoSuchMethodException e) {
-            throw new RuntimeException("Unable to find binding constructor for " + name, e);
+            throw new RuntimeException(e);
         }
         a.put(cls, constructor);
         return constructor;

@@ -4,7 +4,4 @@ package compat;
 import androidx.fragment.app.u_2;
 
 public class CompatActivity extends u_2 {
-    public void updateToolbarTitle() {
-        invalidateOptionsMenu();
-    }
 }

@@ -32,10 +32,6 @@ public class ChipDrawable extends Drawable {
         invalidateSelf();
     }
 
-    public float getProgress() {
-        return progress;
-    }
-
     @Override
     public void draw(Canvas canvas) {
         Rect bounds = getBounds();

@@ -8,4 +8,11 @@ public final class Preconditions {
         }
         return o;
     }
+
+    public static Object checkNotNull(Object o, String message) {
+        if (o == null) {
+            throw new NullPointerException(message);
+        }
+        return o;
+    }
 }

@@ -3,13 +3,11 @@ package tasks;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-/** A CancellationException as the failure marks the task canceled. */
 public class Task {
     private final List<Runnable> waiting = new ArrayList<>();
     private boolean complete;
@@ -38,10 +36,6 @@ public class Task {
         for (Runnable x : run) x.run();
     }
 
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
     public synchronized boolean isSuccessful() {
         return complete && exception == null;
     }
@@ -50,10 +44,6 @@ public class Task {
         if (!complete) throw new IllegalStateException("Task is not yet complete");
         if (exception != null) throw new RuntimeException(exception);
         return result;
-    }
-
-    public synchronized Exception getException() {
-        return exception;
     }
 
     private Task on(Executor executor, Runnable r) {
@@ -72,11 +62,7 @@ public class Task {
     }
 
     public Task addOnFailureListener(Executor executor, OnFailureListener l) {
-        return on(executor, () -> { if (exception != null && !(exception instanceof CancellationException)) l.onFailure(exception); });
-    }
-
-    public Task addOnCanceledListener(Executor executor, OnCanceledListener l) {
-        return on(executor, () -> { if (exception instanceof CancellationException) l.onCanceled(); });
+        return on(executor, () -> { if (exception != null) l.onFailure(exception); });
     }
 
     public Task addCompletionListener(Executor executor, OnCompleteListener l) {

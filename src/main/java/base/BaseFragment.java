@@ -69,7 +69,9 @@ public class BaseFragment extends Fragment {
         return context;
     }
 
-    public final void U() {
+    // requireContext(): HostListUpdater calls it as an attached check.
+    public final Context U() {
+        return O();
     }
 
     @Override

@@ -9,6 +9,8 @@ import app.players.ColoredPlayer;
 import com.lanroto.connect4.ui.fragment.game.AbsGameFragment;
 import com.lanroto.fourinarow.R;
 
+import compat.ContextColors;
+
 import l8.LayoutListener;
 
 import model.MultiMode;
@@ -33,7 +35,7 @@ public class GameFragment extends AbsGameFragment {
         controller.g = headerText;
         controller.f = this;
         gameController = controller;
-        ColoredPlayer one = new ColoredPlayer('1', p().getColor(R.color.red), 0);
-        restoreState(one, new ColoredPlayer('2', p().getColor(R.color.yellow), 0), one);
+        ColoredPlayer one = new ColoredPlayer('1', ContextColors.resolveColor(p(), R.color.red), 0);
+        restoreState(one, new ColoredPlayer('2', ContextColors.resolveColor(p(), R.color.yellow), 0), one);
     }
 }

@@ -13,12 +13,14 @@ import com.lanroto.connect4.ui.activity.AbsHomeActivity;
 import com.lanroto.connect4.ui.fragment.game.SingleGameFragment;
 import com.lanroto.fourinarow.R;
 
+import compat.ContextColors;
+
 import g8.ComputerPlayer;
 import g8.GameState;
 
 /**
- * On a fragment's first layout (kind 0 game, kind 2 menu) the home activity is told of it; before
- * that a single game (holes now measured) gets its players and a saved game of the same level.
+ * On a fragment's first layout the home activity is told of it; before that a single game (holes
+ * now measured) gets its players and a saved game of the same level.
  */
 public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final BaseFragment fragment;
@@ -36,8 +38,8 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
         view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         if (fragment instanceof SingleGameFragment) {
             SingleGameFragment game = (SingleGameFragment) fragment;
-            ColoredPlayer one = new ColoredPlayer('1', view.getContext().getColor(R.color.red), 0);
-            ComputerPlayer two = new ComputerPlayer('2', view.getContext().getColor(R.color.yellow), game.level);
+            ColoredPlayer one = new ColoredPlayer('1', ContextColors.resolveColor(view.getContext(), R.color.red), 0);
+            ComputerPlayer two = new ComputerPlayer('2', ContextColors.resolveColor(view.getContext(), R.color.yellow), game.level);
             GameState state;
             try {
                 state = ValueHolder.instance.loadGameState();

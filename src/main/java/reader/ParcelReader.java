@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public final class ParcelReader {
     public static class ParseException extends RuntimeException {
         public ParseException(String message, Parcel parcel) {
-            super(message + " Parcel: pos=" + parcel.dataPosition() + " size=" + parcel.dataSize());
+            super(message + " at " + parcel.dataPosition() + " of " + parcel.dataSize());
         }
     }
 
@@ -26,18 +26,18 @@ public final class ParcelReader {
         int size = readSize(header, parcel);
         int start = parcel.dataPosition();
         if ((header & 0xFFFF) != 20293) {
-            throw new ParseException("Expected object header. Got 0x" + Integer.toHexString(header), parcel);
+            throw new ParseException("no object header: 0x" + Integer.toHexString(header), parcel);
         }
         int end = start + size;
         if (end < start || end > parcel.dataSize()) {
-            throw new ParseException("Size read is invalid start=" + start + " end=" + end, parcel);
+            throw new ParseException("object from " + start + " to " + end + " does not fit", parcel);
         }
         return end;
     }
 
     public static void finishHeader(int end, Parcel parcel) {
         if (parcel.dataPosition() != end) {
-            throw new ParseException("Overread allowed size end=" + end, parcel);
+            throw new ParseException("object not read up to its end " + end, parcel);
         }
     }
 
@@ -49,7 +49,7 @@ public final class ParcelReader {
     private static void checkSize(int header, Parcel parcel, int expected) {
         int size = readSize(header, parcel);
         if (size != expected) {
-            throw new ParseException("Expected size " + expected + " got " + size + " (0x" + Integer.toHexString(size) + ")", parcel);
+            throw new ParseException("field size " + size + ", not " + expected, parcel);
         }
     }
 

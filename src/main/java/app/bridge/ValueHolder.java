@@ -334,7 +334,6 @@ public final class ValueHolder implements
                     }
                     if (result != null) {
                         try {
-                            // 10 marks the end of the document
                             if (reader.peek() != JsonToken.END_DOCUMENT) {
                                 throw new JsonSyntaxException("JSON document was not fully consumed.");
                             }

@@ -1,7 +1,6 @@
 package app.bridge;
 
 import android.app.Activity;
-import android.util.Log;
 
 import ads.InterstitialAd;
 
@@ -15,7 +14,6 @@ public final class m_2 {
     public Object t;
     public Activity activity;
     public InterstitialAd ad;
-    public int shownCount;
 
     public m_2(Status status) {
         t = status;
@@ -48,8 +46,6 @@ public final class m_2 {
             return false;
         }
         ad.show(activity);
-        shownCount++;
-        Log.i("Ads", "interstitial shown");
         c();
         return true;
     }

@@ -46,7 +46,7 @@ public abstract class BaseMultiplayerFragment extends GameFragment implements Co
         } else {
             uiHelper.setYourTurnVisible(true);
         }
-        homeActivity.updateToolbarTitle();
+        homeActivity.invalidateOptionsMenu();
     }
 
     /**

@@ -12,7 +12,7 @@ import com.lanroto.connect4.ui.activity.AbsHomeActivity;
 import java.nio.ByteBuffer;
 import java.util.UUID;
 
-import m9.z_2;
+import preconditions.Preconditions;
 
 import mvp.BasePresenter;
 import mvp.ConnectionView;
@@ -130,7 +130,7 @@ public final class ConnectionPresenter
                 }
             }
         }
-        // This list decides only N: true if it contains 9, false otherwise.
+        // This list decides only allowBackgroundAdvertising: true if it contains 9, false otherwise.
         int[] extraMediums = advertisingOptions.wifiMediums;
         if (extraMediums != null && extraMediums.length > 0) {
             advertisingOptions.allowBackgroundAdvertising = false;
@@ -141,16 +141,16 @@ public final class ConnectionPresenter
                 }
             }
         }
-        // S and y are kept consistent. An S of 0 is derived from y (1 if y, else 3). Any other S
-        // sets y to true unless S is 3; for example, S=2 gives y=true.
+        // advertisingDurationSeconds and lowPower are kept consistent. A duration of 0 is derived
+        // from lowPower (1 if set, else 3). Any other duration sets lowPower unless it is 3.
         int powerLevel = advertisingOptions.advertisingDurationSeconds;
         if (powerLevel == 0) {
             advertisingOptions.advertisingDurationSeconds = advertisingOptions.lowPower ? 1 : 3;
         } else {
             advertisingOptions.lowPower = powerLevel != 3;
         }
-        // V and M are kept consistent the same way. V 0 becomes 2 unless M is set. V 1 sets M
-        // true, and any other V sets it false.
+        // connectionType and disruptiveUpgrade are kept consistent the same way. Type 0 becomes 2
+        // unless disruptiveUpgrade is set. Type 1 sets it true, and any other type sets it false.
         int connectionType = advertisingOptions.connectionType;
         if (connectionType == 0) {
             if (!advertisingOptions.disruptiveUpgrade) {
@@ -162,7 +162,7 @@ public final class ConnectionPresenter
         EndpointCallback callback = new EndpointCallback(this, 0);
         u_2 connectionsClient = this.client;
         y3.i_2 callbackHolder = connectionsClient.e(new s_2(connectionsClient, callback), app.connection.EndpointCallback.class.getName());
-        // Registered under "advertising", the key that EndpointCallback.c releases after a
+        // Registered under "advertising", the key that EndpointCallback.onConnectionResult releases after a
         // successful connection.
         y3.i_2 advertisingHolder = connectionsClient.j.a(connectionsClient, new Object(), "advertising");
         n4.d_2 listenerRegistry = connectionsClient.j;
@@ -177,7 +177,7 @@ public final class ConnectionPresenter
     public final void startDiscovery() {
         app.connection.DiscoveryOptions discoveryOptions = new app.connection.DiscoveryOptions();
         discoveryOptions.strategy = Strategy.P2P_STAR;
-        // Same clearing rule as for advertising, but without the E flag or a second list.
+        // Same clearing rule as for advertising, but without the WebRTC flag or a second list.
         int[] mediums = discoveryOptions.allowedMediums;
         if (mediums != null && mediums.length > 0) {
             discoveryOptions.enableBle = false;
@@ -243,7 +243,7 @@ public final class ConnectionPresenter
     public final void sendColumn(int n) {
         // The column is written big-endian in 4 bytes, so column 3 becomes 00 00 00 03.
         byte[] bytes = ByteBuffer.allocate(4).putInt(n).array();
-        z_2.m(bytes, "Cannot create a Payload from null bytes.");
+        Preconditions.checkNotNull(bytes, "Cannot create a Payload from null bytes.");
         // The payload id is the low 64 bits of a random UUID; uniqueness is likely, not
         // guaranteed.
         long payloadId = UUID.randomUUID().getLeastSignificantBits();

@@ -29,7 +29,7 @@ public final class EndpointCallback
   }
 
   /**
-   * Type 0 records the endpoint only once c reports success. Any other type records it, stops
+   * Type 0 records the endpoint only once onConnectionResult reports success. Any other type records it, stops
    * discovery and starts the game here, without waiting for a result.
    */
   @Override
@@ -64,7 +64,7 @@ public final class EndpointCallback
   }
 
   /**
-   * Only the advertiser reacts here. Other types ignore the result because b already started the
+   * Only the advertiser reacts here. Other types ignore the result because onConnectionInitiated already started the
    * game.
    */
   @Override

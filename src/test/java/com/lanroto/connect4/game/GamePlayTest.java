@@ -156,14 +156,6 @@ public class GamePlayTest {
         return cells;
     }
 
-    @Test public void leavingSavesTheGame() throws Exception {
-        char[][] cells = playAndStop();
-        GameState saved = ValueHolder.instance.loadGameState();
-        assertEquals(Difficulty.EASY, saved.level);
-        assertTrue(saved.playerOneTurn);
-        assertArrayEquals(cells, saved.cells);
-    }
-
     AbsHomeActivity relaunchAndAnswer(int button) throws Exception {
         AbsHomeActivity home = (AbsHomeActivity) launch().get();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

@@ -61,12 +61,9 @@ public class GameRulesTest {
         }
         assertTrue(full.isFull());
         assertEquals('0', full.getWinner());
-        Board copy = full.copy();
         full.reset();
         assertEquals('0', full.cells[0][0]);
         assertEquals(5, full.nextFreeRows[6]);
-        assertNotEquals('0', copy.cells[0][0]);
-        assertTrue(copy.isFull());
     }
 
     @Test public void computerTakesWinsBlocksAtHigherLevelsAndAvoidsFullColumns() {

@@ -212,16 +212,16 @@ public class InternalsParcelTest {
         p.writeInt(0x00040001);
         p.writeInt(5);
         p.setDataPosition(0);
-        assertParseError(p, "Expected object header. Got 0x40001");
+        assertParseError(p, "no object header: 0x40001");
         for (int size : new int[]{4, 1000}) {
             p = parcel(q -> b1_2.p(q, 1, 5));
             p.setDataPosition(4);
             p.writeInt(size);
             p.setDataPosition(0);
-            assertParseError(p, size == 4 ? "Overread allowed size end=12" : "Size read is invalid start=8 end=1008");
+            assertParseError(p, size == 4 ? "object not read up to its end 12" : "object from 8 to 1008 does not fit");
         }
         p = parcel(q -> b1_2.r(q, 1, 5L));
-        assertParseError(p, "Expected size 4 got 8 (0x8)");
+        assertParseError(p, "field size 8, not 4");
     }
 
     @Test

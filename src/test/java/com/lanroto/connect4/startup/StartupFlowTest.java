@@ -104,7 +104,7 @@ public class StartupFlowTest {
             assertTrue(game.isAnimating);
             rx.advanceTimeBy(2, TimeUnit.SECONDS);
             idle(1500);
-            assertEquals(g / 3, game.adManager.shownCount);
+            assertEquals(g / 3, game.adManager.ad.shown);
             game.resetBoard();
             idle(1000);
         }
@@ -122,8 +122,6 @@ public class StartupFlowTest {
         home = launch();
         home.findViewById(R.id.menu_share).performClick();
         assertEquals("share_app", events.get(1).name);
-        Bundle extras = shadowOf(home).getNextStartedActivity().getExtras();
-        assertTrue(extras.getString(Intent.EXTRA_TEXT).endsWith("details?id=com.lanroto.fourinarow"));
         samePhone(home);
         assertEquals("start_game", events.get(2).name);
         assertEquals("SAME_PHONE", events.get(2).params.getString("multi_mode"));

@@ -383,7 +383,7 @@ abstract public class AbsGameFragment extends BaseFragment implements BoardListe
     }
 
     /**
-     * The last player becomes the current player. The scores and win counts shown come from the
+     * The last player becomes the current player. The colours and win counts shown come from the
      * restored players.
      */
     public final void restoreState(ColoredPlayer one, Player two, Player last) {

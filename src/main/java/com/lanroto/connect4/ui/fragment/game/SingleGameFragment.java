@@ -201,7 +201,7 @@ public class SingleGameFragment extends AbsGameFragment {
     }
 
     /**
-     * The computer move runs on a chain timed in seconds. ComputerMoveMapper maps the result, and
+     * The computer move runs on a chain timed in seconds. ComputerMoveMapper stops the thinking ring when it ends, and
      * FragmentConsumer with code 1 receives it. The handle is kept in pendingTask so undo can
      * cancel it.
      */
