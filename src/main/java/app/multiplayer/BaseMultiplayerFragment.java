@@ -37,6 +37,7 @@ public abstract class BaseMultiplayerFragment extends GameFragment implements Co
         }
         final ColoredPlayer current = player1;
         restoreState(player1, player2, current);
+        setTouchEnabled(current.type == 0);
 
         // Side 0 is the local player (see switchTurn). The guest therefore starts with input off,
         // waiting on token '1'.

@@ -22,7 +22,7 @@ public final class GameDialogAction extends ActionCallback {
         switch (kind) {
             case 0:
                 {
-                    fragment.homeActivity.hideGameFragment();
+                    fragment.homeActivity.returnToMenu();
                     return;
                 }
             default:

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
 
 import com.lanroto.connect4.ui.activity.AbsHomeActivity;
 import com.lanroto.connect4.ui.activity.HomePhoneActivity;
@@ -98,6 +99,8 @@ public class WifiGameTest {
     @Test
     public void hostAndGuestPlayEachOthersMovesAndLeaving() {
         connect();
+        assertTrue(host.getBoardView().boardHolesView.touchEnabled);
+        assertFalse(guest.getBoardView().boardHolesView.touchEnabled);
         host.onColumnSelected(3);
         idle();
         assertEquals('1', cell(guest, 3));
@@ -134,5 +137,11 @@ public class WifiGameTest {
         hostActivity = Robolectric.buildActivity(HomePhoneActivity.class).setup();
         openWifi(hostActivity, 0);
         assertEquals(hostActivity.get().getString(R.string.error_no_wifi), message(dialog()));
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        AbsHomeActivity home = hostActivity.get();
+        assertFalse(home.isGameShown);
+        assertEquals(1f, home.findViewById(R.id.home_menu_fragment).getAlpha(), 0f);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.home_menu_fragment).getVisibility());
     }
 }
