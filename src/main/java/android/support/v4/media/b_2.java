@@ -50,8 +50,9 @@ public final class b_2 {
     }
 
     /**
-     * Puts saved cells (null for an empty board) on the board and rebuilds the discs bottom row
-     * first, so each column's last disc is its top one.
+     * Puts saved cells (null for an empty board) on the board and rebuilds the discs as a history
+     * that alternates players and ends with the last mover (the one not current, c): column tops
+     * are peeled from the last move backwards, preferring a top disc of the player needed.
      */
     public void restoreDiscs(char[][] cells) {
         Board board = (Board) d;
@@ -60,12 +61,22 @@ public final class b_2 {
         discs.clear();
         for (int row = Board.ROWS - 1; cells != null && row >= 0; row--) {
             for (int col = 0; col < Board.COLUMNS; col++) {
-                char s = cells[row][col];
-                if (s == '0') continue;
-                board.dropDisc(s, col);
-                Player player = ((Player) a).symbol == s ? (Player) a : (Player) b;
-                discs.add(new Disc(new Position(col, row), player));
+                if (cells[row][col] != '0') board.dropDisc(cells[row][col], col);
             }
+        }
+        int[] top = new int[Board.COLUMNS];
+        int count = 0;
+        for (int col = 0; col < Board.COLUMNS; col++) {
+            top[col] = board.nextFreeRows[col] + 1;
+            count += Board.ROWS - top[col];
+        }
+        for (Player p = c == a ? (Player) b : (Player) a; count-- > 0; p = p == a ? (Player) b : (Player) a) {
+            int pick = -1;
+            for (int col = 0; col < Board.COLUMNS; col++) {
+                if (top[col] < Board.ROWS && (pick < 0 || board.cells[top[pick]][pick] != p.symbol)) pick = col;
+            }
+            int row = top[pick]++;
+            discs.add(0, new Disc(new Position(pick, row), board.cells[row][pick] == ((Player) a).symbol ? (Player) a : (Player) b));
         }
         ((GameControllerListener) f).onDiscsRestored(discs);
     }

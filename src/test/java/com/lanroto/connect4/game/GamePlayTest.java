@@ -33,6 +33,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
@@ -146,11 +147,11 @@ public class GamePlayTest {
         assertEquals(home.getString(R.string.winner_player, '2'), text(home, R.id.game_winner_name));
     }
 
-    // Plays one move each at EASY and leaves the app (onStop saves).
-    char[][] playAndStop() throws Exception {
+    // Plays the human's columns (each answered) at EASY and leaves the app (onStop saves).
+    char[][] playAndStop(int... cols) throws Exception {
         ActivityController<? extends Activity> controller = launch();
         SingleGameFragment game = startSingle((AbsHomeActivity) controller.get(), Difficulty.EASY);
-        play(game, 3);
+        for (int col : cols) play(game, col);
         char[][] cells = ((Board) game.gameController.d).cells.clone();
         controller.pause().stop();
         return cells;
@@ -166,14 +167,20 @@ public class GamePlayTest {
     }
 
     @Test public void resumeYesRestoresTheGame() throws Exception {
-        char[][] cells = playAndStop();
+        char[][] cells = playAndStop(3, 0);
         AbsHomeActivity home = relaunchAndAnswer(DialogInterface.BUTTON_POSITIVE);
         SingleGameFragment game = (SingleGameFragment) home.gameFragment;
         assertEquals(Difficulty.EASY, game.level);
         assertArrayEquals(cells, ((Board) game.gameController.d).cells);
-        assertEquals(2, game.getBoardView().discViews.size());
+        assertEquals(4, game.getBoardView().discViews.size());
         assertSame(game.gameController.a, game.gameController.c);
         assertNull(ValueHolder.instance.loadGameState());
+        // the bottom row got a disc after the row above it did; undo still takes one disc of each
+        home.findViewById(R.id.game_undo).performClick();
+        idle(900);
+        char[] left = Arrays.deepToString(((Board) game.gameController.d).cells).replaceAll("[^12]", "").toCharArray();
+        Arrays.sort(left);
+        assertEquals("12", new String(left));
     }
 
     @Test public void resumeNoClearsTheSave() throws Exception {
