@@ -41,7 +41,7 @@ public class InternalsParcelTest {
     static final ParcelUuid UUID = ParcelUuid.fromString("0000fef3-0000-1000-8000-00805f9b34fb");
     static final AdvertisingOptions ADV = new AdvertisingOptions(Strategy.P2P_STAR, false, true, true, false, new byte[]{1, 2}, true, UUID,
             true, false, true, true, false, true, 5, 6, new byte[]{3}, 99L, new UwbSenderInfo[]{new UwbSenderInfo(), null}, true, false,
-            true, false, new int[]{2, 4}, new int[]{5}, false, 30, null, false, 1);
+            true, false, new int[]{2, 4}, new int[]{5}, false, 30, new byte[]{'c', '4'}, false, 1);
     static final ConnectionOptions CONN = new ConnectionOptions(true, false, true, false, true, false, true, false, new byte[]{7}, true,
             false, true, 10, 20, new int[]{1}, new int[]{2, 3}, new byte[]{4}, Strategy.P2P_STAR, 2, 77L, true, false, true);
 
@@ -56,7 +56,9 @@ public class InternalsParcelTest {
 
     @Test
     public void optionsAndStatsRoundTrip() {
-        assertEquals(ADV, roundTrip(ADV, AdvertisingOptions.CREATOR));
+        Object adv = roundTrip(ADV, AdvertisingOptions.CREATOR);
+        assertEquals(ADV, adv);
+        assertEquals(ADV.hashCode(), adv.hashCode());
         assertEquals(new AdvertisingOptions(), roundTrip(new AdvertisingOptions(), AdvertisingOptions.CREATOR));
         assertEquals(CONN, roundTrip(CONN, ConnectionOptions.CREATOR));
         DiscoveryOptions disc = new DiscoveryOptions(Strategy.P2P_STAR, true, false, true, false, UUID, true, false, true, true, 8, 9,
