@@ -17,15 +17,18 @@ public class TransientSnackbar {
     public int duration;
     public boolean hasAction;
     public final AccessibilityManager accessibilityManager;
+    public SnackbarEventCallback eventCallback;
     public final SnackbarQueueCallback queueCallback = new SnackbarQueueCallback() {
         public void show() {
             parent.addView(container, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
             SnackbarQueue.getInstance().onShown(this);
+            if (eventCallback != null) eventCallback.onShown(TransientSnackbar.this);
         }
 
         public void dismiss(int event) {
             parent.removeView(container);
             SnackbarQueue.getInstance().onDismissed(this);
+            if (eventCallback != null) eventCallback.onDismissed(TransientSnackbar.this, event);
         }
     };
 

@@ -259,8 +259,9 @@ public final class ConnectionPresenter
     @Override
     public final void stop() {
         u_2 connectionsClient = this.client;
-        // Discovery is released on every stop, including when this side was hosting.
+        // Discovery and advertising are released on every stop, whichever side this was.
         Task stopTask = connectionsClient.j.c(connectionsClient, "discovery");
+        connectionsClient.j.c(connectionsClient, "advertising");
         r_2 onStopped = new r_2(connectionsClient);
         stopTask.addOnSuccessListener(tasks.TaskThreads.mainThread, onStopped);
         String endpointId = this.remoteEndpointId;

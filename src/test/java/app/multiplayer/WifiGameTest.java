@@ -115,6 +115,16 @@ public class WifiGameTest {
     }
 
     @Test
+    public void hostLeavingBeforeAGuestStopsAdvertising() {
+        hostActivity = Robolectric.buildActivity(HomePhoneActivity.class).setup();
+        openWifi(hostActivity, 0);
+        hostActivity.pause().stop().destroy();
+        idle();
+        guestActivity = Robolectric.buildActivity(HomePhoneActivity.class).setup();
+        assertEquals(0, openWifi(guestActivity, 1).adapter.getCount());
+    }
+
+    @Test
     public void acceptedResetClearsBothBoards() {
         connect();
         host.onColumnSelected(2);

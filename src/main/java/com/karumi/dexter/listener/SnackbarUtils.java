@@ -71,6 +71,7 @@ public class SnackbarUtils {
         TransientSnackbar mSnackbar = new TransientSnackbar(container, content, content);
         ((SnackbarContentLayout) mSnackbar.container.getChildAt(0)).getMessageView().setText(message);
         mSnackbar.duration = duration;
+        mSnackbar.eventCallback = callback;
         // The action is set up only when both label and listener are non-null. An empty label
         // hides the button and drops its listener.
         if (actionLabel != null && listener != null) {

@@ -114,6 +114,17 @@ public class GamePlayTest {
         assertEquals("1", text(home, R.id.players_player1_score));
         // the winning four are ringed 1.2 s after the win
         assertEquals(4, game.getBoardView().removedViews.size());
+        // the computer opens the next game; undo before its first move leaves that move to come
+        home.findViewById(R.id.game_retry).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(900);
+        home.findViewById(R.id.game_undo).performClick();
+        assertFalse(game.getBoardView().boardHolesView.touchEnabled);
+        rx.advanceTimeBy(1, TimeUnit.SECONDS);
+        idle(900);
+        assertEquals("2", Arrays.deepToString(board.cells).replaceAll("[^12]", ""));
+        assertSame(game.gameController.a, game.gameController.c);
+        assertTrue(game.getBoardView().boardHolesView.touchEnabled);
     }
 
     @Test public void undoCancelsTheComputerAndBackLeavesForTheMenu() throws Exception {

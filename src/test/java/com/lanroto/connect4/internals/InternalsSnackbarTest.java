@@ -24,6 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import snackbar.SnackbarEventCallback;
+import snackbar.TransientSnackbar;
+
 /** SnackbarUtils.show: parent lookup, message and action, timeout, and the one-at-a-time queue. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -52,7 +55,17 @@ public class InternalsSnackbarTest {
 
     @Test
     public void showsInContentFrameAndActionDismisses() {
-        SnackbarUtils.show(anchor, "Permission needed", -2, "Settings", clicks::add, null);
+        List<String> events = new ArrayList<>();
+        SnackbarUtils.show(anchor, "Permission needed", -2, "Settings", clicks::add, new SnackbarEventCallback() {
+            @Override public void onShown(TransientSnackbar snackbar) {
+                events.add("shown");
+            }
+
+            @Override public void onDismissed(TransientSnackbar snackbar, int event) {
+                events.add("dismissed " + event);
+            }
+        });
+        assertEquals(List.of("shown"), events);
         assertEquals("Permission needed", barText());
         View action = bar().findViewById(R.id.snackbar_action);
         assertEquals(View.VISIBLE, action.getVisibility());
@@ -62,6 +75,7 @@ public class InternalsSnackbarTest {
         action.performClick();
         assertEquals(List.of(action), clicks);
         assertNull(bar());
+        assertEquals(List.of("shown", "dismissed 1"), events);
     }
 
     @Test

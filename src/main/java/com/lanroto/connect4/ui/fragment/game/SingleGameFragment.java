@@ -195,8 +195,8 @@ public class SingleGameFragment extends AbsGameFragment {
     }
 
     @Override public final void onMoveUndone() {
-        // Touch is re-enabled whoever's turn it is after the undo.
-        setTouchEnabled(true);
+        // Touch is on after the undo unless the turn is still the computer's.
+        setTouchEnabled(((Player) gameController.c).type == 0);
         uiHelper.setCurrentPlayer(((Player) gameController.c).symbol);
     }
 
@@ -226,8 +226,8 @@ public class SingleGameFragment extends AbsGameFragment {
 
     @OnClick public void onUndoClicked() {
         // A pending computer move is cancelled first so it cannot act on the board after the
-        // rollback.
-        if (pendingTask != null && !pendingTask.isDisposed()) { pendingTask.dispose(); }
+        // rollback. With no disc to roll back (the computer opens the game) it goes on.
+        if (pendingTask != null && !pendingTask.isDisposed() && !((List) this.gameController.h).isEmpty()) { pendingTask.dispose(); }
         android.support.v4.media.b_2 gameController = this.gameController;
         // On the human's turn b() runs twice, which needs at least two recorded discs. On the
         // computer's turn it runs once, then the turn goes to the first player if its type is 0,
@@ -267,5 +267,11 @@ public class SingleGameFragment extends AbsGameFragment {
         controller.e = level;
         gameController = controller;
         controller.f = this;
+    }
+
+    @Override public final void B() {
+        // A computer move still pending when the screen goes is dropped with it.
+        if (pendingTask != null) { pendingTask.dispose(); }
+        super.B();
     }
 }
