@@ -1,7 +1,7 @@
 package gameplay;
 
 import android.os.Bundle;
-import android.support.v4.media.b_2;
+import android.support.v4.media.GameController;
 import android.view.View;
 
 import app.players.ColoredPlayer;
@@ -31,9 +31,9 @@ public class GameFragment extends AbsGameFragment {
         headerText = (MultiMode) x.getSerializable("BUNDLE_MODE_ARG");
         uiHelper.setMode(headerText);
 
-        b_2 controller = new b_2(9);
-        controller.g = headerText;
-        controller.f = this;
+        GameController controller = new GameController(9);
+        controller.mode = headerText;
+        controller.listener = this;
         gameController = controller;
         ColoredPlayer one = new ColoredPlayer('1', ContextColors.resolveColor(p(), R.color.red), 0);
         restoreState(one, new ColoredPlayer('2', ContextColors.resolveColor(p(), R.color.yellow), 0), one);

@@ -21,7 +21,7 @@ public final class f0_2 implements Callable<Integer> {
         this.a = a;
         this.b = b;
         this.kind = kind;
-        board = ((Board) ((AbsGameFragment) a).gameController.d).copy();
+        board = ((AbsGameFragment) a).gameController.board.copy();
     }
 
     @Override

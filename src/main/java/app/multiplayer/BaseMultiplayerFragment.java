@@ -180,12 +180,12 @@ public abstract class BaseMultiplayerFragment extends GameFragment implements Co
     @Override
     public final void switchTurn() {
         super.switchTurn();
-        final android.support.v4.media.b_2 gameController = this.gameController;
+        final android.support.v4.media.GameController gameController = this.gameController;
         // Input is enabled only while the current player is side 0. The waiting indicator shows
         // the token of whichever player holds side 1.
-        final boolean showActionTitle = ((Player) gameController.c).type == 0;
-        final Player firstPlayer = (Player) gameController.a;
-        final char opposingCell = (firstPlayer.type != 1 ? (Player) gameController.b : firstPlayer).symbol;
+        final boolean showActionTitle = gameController.current.type == 0;
+        final Player firstPlayer = gameController.first;
+        final char opposingCell = (firstPlayer.type != 1 ? gameController.second : firstPlayer).symbol;
         uiHelper.setYourTurnVisible(showActionTitle);
         uiHelper.animatePlayer(opposingCell, !showActionTitle);
     }

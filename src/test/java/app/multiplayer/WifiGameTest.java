@@ -93,7 +93,7 @@ public class WifiGameTest {
     }
 
     static char cell(HostMultiplayerFragment f, int col) {
-        return ((Board) f.gameController.d).cells[Board.ROWS - 1][col];
+        return f.gameController.board.cells[Board.ROWS - 1][col];
     }
 
     @Test

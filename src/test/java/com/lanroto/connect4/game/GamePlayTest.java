@@ -26,7 +26,6 @@ import com.lanroto.fourinarow.R;
 import g8.Board;
 import g8.ComputerPlayer;
 import g8.GameState;
-import g8.Player;
 import gameplay.GameFragment;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -85,7 +84,7 @@ public class GamePlayTest {
         idle(2000);
         assertTrue(home.isGameShown);
         SingleGameFragment game = (SingleGameFragment) home.gameFragment;
-        ((ComputerPlayer) game.gameController.b).random = new Random(3);
+        ((ComputerPlayer) game.gameController.second).random = new Random(3);
         return game;
     }
 
@@ -100,14 +99,14 @@ public class GamePlayTest {
     @Test public void singleGameHumanBeatsEasyComputer() throws Exception {
         AbsHomeActivity home = (AbsHomeActivity) launch().get();
         SingleGameFragment game = startSingle(home, Difficulty.EASY);
-        Board board = (Board) game.gameController.d;
-        assertSame(game.gameController.a, game.gameController.c);
+        Board board = game.gameController.board;
+        assertSame(game.gameController.first, game.gameController.current);
         ComputerPlayer adviser = new ComputerPlayer('1', 0, Difficulty.INSANE);
         int moves = 0;
-        while (!game.gameController.a()) {
+        while (!game.gameController.isOver()) {
             play(game, adviser.chooseColumn(board.copy()));
             moves++;
-            assertEquals(2 * moves - (game.gameController.a() && board.getWinner() == '1' ? 1 : 0), game.getBoardView().discViews.size());
+            assertEquals(2 * moves - (game.gameController.isOver() && board.getWinner() == '1' ? 1 : 0), game.getBoardView().discViews.size());
         }
         assertEquals('1', board.getWinner());
         assertEquals(home.getString(R.string.you_won), text(home, R.id.game_winner_name));
@@ -123,7 +122,7 @@ public class GamePlayTest {
         rx.advanceTimeBy(1, TimeUnit.SECONDS);
         idle(900);
         assertEquals("2", Arrays.deepToString(board.cells).replaceAll("[^12]", ""));
-        assertSame(game.gameController.a, game.gameController.c);
+        assertSame(game.gameController.first, game.gameController.current);
         assertTrue(game.getBoardView().boardHolesView.touchEnabled);
     }
 
@@ -136,7 +135,7 @@ public class GamePlayTest {
         rx.advanceTimeBy(2, TimeUnit.SECONDS);
         idle(900);
         assertEquals(0, game.getBoardView().discViews.size());
-        assertEquals(5, ((Board) game.gameController.d).nextFreeRows[3]);
+        assertEquals(5, game.gameController.board.nextFreeRows[3]);
         home.onBackPressed();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(2000);
@@ -153,8 +152,8 @@ public class GamePlayTest {
             game.onColumnSelected(col);
             idle(900);
         }
-        assertEquals('2', ((Board) game.gameController.d).getWinner());
-        assertEquals(1, ((Player) game.gameController.b).wins);
+        assertEquals('2', game.gameController.board.getWinner());
+        assertEquals(1, game.gameController.second.wins);
         assertEquals(home.getString(R.string.winner_player, '2'), text(home, R.id.game_winner_name));
     }
 
@@ -163,7 +162,7 @@ public class GamePlayTest {
         ActivityController<? extends Activity> controller = launch();
         SingleGameFragment game = startSingle((AbsHomeActivity) controller.get(), Difficulty.EASY);
         for (int col : cols) play(game, col);
-        char[][] cells = ((Board) game.gameController.d).cells.clone();
+        char[][] cells = game.gameController.board.cells.clone();
         controller.pause().stop();
         return cells;
     }
@@ -182,14 +181,14 @@ public class GamePlayTest {
         AbsHomeActivity home = relaunchAndAnswer(DialogInterface.BUTTON_POSITIVE);
         SingleGameFragment game = (SingleGameFragment) home.gameFragment;
         assertEquals(Difficulty.EASY, game.level);
-        assertArrayEquals(cells, ((Board) game.gameController.d).cells);
+        assertArrayEquals(cells, game.gameController.board.cells);
         assertEquals(4, game.getBoardView().discViews.size());
-        assertSame(game.gameController.a, game.gameController.c);
+        assertSame(game.gameController.first, game.gameController.current);
         assertNull(ValueHolder.instance.loadGameState());
         // the bottom row got a disc after the row above it did; undo still takes one disc of each
         home.findViewById(R.id.game_undo).performClick();
         idle(900);
-        char[] left = Arrays.deepToString(((Board) game.gameController.d).cells).replaceAll("[^12]", "").toCharArray();
+        char[] left = Arrays.deepToString(game.gameController.board.cells).replaceAll("[^12]", "").toCharArray();
         Arrays.sort(left);
         assertEquals("12", new String(left));
     }

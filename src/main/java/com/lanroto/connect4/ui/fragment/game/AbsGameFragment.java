@@ -3,7 +3,7 @@ package com.lanroto.connect4.ui.fragment.game;
 import android.animation.AnimatorSet;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.media.b_2;
+import android.support.v4.media.GameController;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,7 +69,7 @@ import q4.z3_2;
  */
 abstract public class AbsGameFragment extends BaseFragment implements BoardListener, GameControllerListener {
     @BindView BoardView mBoardView;
-    public b_2 gameController;
+    public GameController gameController;
     public HomeCallbacks gameListener;
     public AbsHomeActivity homeActivity;
     public AbsGameUIHelper uiHelper;
@@ -97,27 +97,27 @@ abstract public class AbsGameFragment extends BaseFragment implements BoardListe
      * valid index into nextFreeRows.
      */
     public final void playMove(int col) {
-        b_2 gameController = this.gameController;
-        char player = ((Player) gameController.c).symbol;
-        Board board = (Board) gameController.d;
+        GameController gameController = this.gameController;
+        char player = gameController.current.symbol;
+        Board board = gameController.board;
         if (board.nextFreeRows[col] != -1) {
             int row = board.dropDisc(player, col);
 
-            if (gameController.f != null) {
-                Player first = (Player) gameController.a;
+            if (gameController.listener != null) {
+                Player first = gameController.first;
                 // The disc owner is the player whose symbol matches. If the first player is null
                 // or does not match, the second player owns it.
-                Player p = (first == null || first.symbol != player) ? (Player) gameController.b : first;
+                Player p = (first == null || first.symbol != player) ? gameController.second : first;
                 Disc disc = new Disc(new Position(col, row), p);
-                ((List) gameController.h).add(disc);
+                gameController.discs.add(disc);
 
-                ((AbsGameFragment) gameController.f).addPieceView(disc);
+                gameController.listener.addPieceView(disc);
 
                 // check win or tie
-                AbsGameFragment fragment = (AbsGameFragment) gameController.f;
+                AbsGameFragment fragment = gameController.listener;
                 // When this is true the turn is not switched. isAnimating stays set until
                 // resetBoard clears it and switches the turn.
-                fragment.isAnimating = fragment.gameController.a();
+                fragment.isAnimating = fragment.gameController.isOver();
                 if (!fragment.isAnimating) {
                     fragment.switchTurn();
                 } else {
@@ -135,8 +135,8 @@ abstract public class AbsGameFragment extends BaseFragment implements BoardListe
      * @return true if the winner is the human player, false otherwise
      */
     public boolean completeTurn() {
-        char winner = ((Board) gameController.d).getWinner();
-        Board board = (Board) gameController.d;
+        char winner = gameController.board.getWinner();
+        Board board = gameController.board;
         Position[] winPositions;
         // Only '1' or '2' count as a win. Any other result gets no highlight and no win count.
         if (winner == '1') {
@@ -146,14 +146,14 @@ abstract public class AbsGameFragment extends BaseFragment implements BoardListe
         } else {
             winPositions = null;
         }
-        b_2 gameController = this.gameController;
+        GameController gameController = this.gameController;
         boolean isWinner = true;
         if (winner == '1') {
-            ((Player) gameController.a).wins++;
+            gameController.first.wins++;
         } else if (winner == '2') {
-            ((Player) gameController.b).wins++;
+            gameController.second.wins++;
         }
-        uiHelper.setPlayerCounts(((Player) gameController.a).wins, ((Player) gameController.b).wins);
+        uiHelper.setPlayerCounts(gameController.first.wins, gameController.second.wins);
 
         BoardView boardView = this.mBoardView;
         if (winPositions != null) {
@@ -180,14 +180,14 @@ abstract public class AbsGameFragment extends BaseFragment implements BoardListe
 
         // The human is the first player if its type is 0, otherwise the second. isWinner stays
         // true only when that player's symbol equals the winner.
-        Player first = (Player) gameController.a;
-        if ((first.type != 0 ? (Player) gameController.b : first).symbol != winner) {
+        Player first = gameController.first;
+        if ((first.type != 0 ? gameController.second : first).symbol != winner) {
             isWinner = false;
         }
 
         // animate player if they didn't win
         if (!isWinner && !(this instanceof GameFragment)) {
-            uiHelper.animatePlayer(((Player) gameController.c).symbol, false);
+            uiHelper.animatePlayer(gameController.current.symbol, false);
         }
 
         // show the game result
@@ -217,7 +217,7 @@ abstract public class AbsGameFragment extends BaseFragment implements BoardListe
      */
     public void updateTouchState() {
         if (homeActivity != null) {adManager.c();}
-        setTouchEnabled(MultiMode.SAME_PHONE.equals(gameController.g) || ((Player) gameController.c).type == 0);
+        setTouchEnabled(MultiMode.SAME_PHONE.equals(gameController.mode) || gameController.current.type == 0);
     }
 
     public final BoardView getBoardView() { return mBoardView; }
@@ -241,8 +241,8 @@ abstract public class AbsGameFragment extends BaseFragment implements BoardListe
         mBoardView.clearBoard(true);
         uiHelper.animateNewGame();
         uiHelper.showModeView();
-        ((List) gameController.h).clear();
-        ((Board) gameController.d).reset();
+        gameController.discs.clear();
+        gameController.board.reset();
         // A finished game left the turn with the player who made the last move. Switching here
         // makes the other player start the new game.
         if (isAnimating) {
@@ -252,13 +252,13 @@ abstract public class AbsGameFragment extends BaseFragment implements BoardListe
     }
 
     public void switchTurn() {
-        Player current = (Player) gameController.c;
-        Player first = (Player) gameController.a;
+        Player current = gameController.current;
+        Player first = gameController.first;
         // Only the first player switches to the second. Any other current player switches to the
         // first.
-        gameController.c = current == first ? (Player) gameController.b : first;
-        setTouchEnabled(MultiMode.SAME_PHONE.equals(gameController.g) || ((Player) gameController.c).type == 0);
-        uiHelper.setCurrentPlayer(((Player) gameController.c).symbol);
+        gameController.current = current == first ? gameController.second : first;
+        setTouchEnabled(MultiMode.SAME_PHONE.equals(gameController.mode) || gameController.current.type == 0);
+        uiHelper.setCurrentPlayer(gameController.current.symbol);
     }
 
     @Override public void onColumnSelected(int col) {
@@ -387,9 +387,9 @@ abstract public class AbsGameFragment extends BaseFragment implements BoardListe
      * restored players.
      */
     public final void restoreState(ColoredPlayer one, Player two, Player last) {
-        gameController.a = one;
-        gameController.b = two;
-        gameController.c = last;
+        gameController.first = one;
+        gameController.second = two;
+        gameController.current = last;
 
         uiHelper.setCurrentPlayer(last.symbol);
         uiHelper.setPlayerScores(one.color, two.color);

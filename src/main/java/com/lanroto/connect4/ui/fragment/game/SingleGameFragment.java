@@ -17,7 +17,6 @@ import f8.GameControllerListener;
 
 import io.reactivex.Scheduler;
 
-import g8.Board;
 import g8.ComputerPlayer;
 import g8.Disc;
 import g8.GameState;
@@ -74,23 +73,23 @@ public class SingleGameFragment extends AbsGameFragment {
 
         // save the game
         if (!isStopped) {
-            android.support.v4.media.b_2 gameController = this.gameController;
+            android.support.v4.media.GameController gameController = this.gameController;
             char[][] cells;
             // A finished game saves null cells, so a restore starts from an empty board. The flag
             // is true when the current player is the second player after a finished game, or the
             // first player during an unfinished one.
-            if (gameController.a()) {
-                if ((Player) gameController.b != (Player) gameController.c) {
+            if (gameController.isOver()) {
+                if (gameController.second != gameController.current) {
                     multiPlayer = false;
                 }
                 cells = null;
             } else {
-                if ((Player) gameController.a != (Player) gameController.c) {
+                if (gameController.first != gameController.current) {
                     multiPlayer = false;
                 }
-                cells = ((Board) gameController.d).cells;
+                cells = gameController.board.cells;
             }
-            GameState state = new GameState(((Player) gameController.a).wins, ((Player) gameController.b).wins, cells, multiPlayer, (Difficulty) gameController.e);
+            GameState state = new GameState(gameController.first.wins, gameController.second.wins, cells, multiPlayer, gameController.level);
             GameStore store = (GameStore) ValueHolder.instance.target;
             UriHolder registry = store.adapters;
             // With no entry registered for GameState, the state is written as JSON under
@@ -166,7 +165,7 @@ public class SingleGameFragment extends AbsGameFragment {
 
     @Override public final void updateTouchState() {
         super.updateTouchState();
-        Player current = (Player) gameController.c;
+        Player current = gameController.current;
         // Any player type other than 0 triggers a computer move here. switchTurn checks for type 1
         // only.
         if (current.type != 0) {
@@ -181,7 +180,7 @@ public class SingleGameFragment extends AbsGameFragment {
 
     @Override public final void switchTurn() {
         super.switchTurn();
-        Player current = (Player) gameController.c;
+        Player current = gameController.current;
         if (current.type == 1) {
             runComputerMove((ComputerPlayer) current);
         }
@@ -196,8 +195,8 @@ public class SingleGameFragment extends AbsGameFragment {
 
     @Override public final void onMoveUndone() {
         // Touch is on after the undo unless the turn is still the computer's.
-        setTouchEnabled(((Player) gameController.c).type == 0);
-        uiHelper.setCurrentPlayer(((Player) gameController.c).symbol);
+        setTouchEnabled(gameController.current.type == 0);
+        uiHelper.setCurrentPlayer(gameController.current.symbol);
     }
 
     /**
@@ -227,21 +226,21 @@ public class SingleGameFragment extends AbsGameFragment {
     @OnClick public void onUndoClicked() {
         // A pending computer move is cancelled first so it cannot act on the board after the
         // rollback. With no disc to roll back (the computer opens the game) it goes on.
-        if (pendingTask != null && !pendingTask.isDisposed() && !((List) this.gameController.h).isEmpty()) { pendingTask.dispose(); }
-        android.support.v4.media.b_2 gameController = this.gameController;
+        if (pendingTask != null && !pendingTask.isDisposed() && !this.gameController.discs.isEmpty()) { pendingTask.dispose(); }
+        android.support.v4.media.GameController gameController = this.gameController;
         // On the human's turn b() runs twice, which needs at least two recorded discs. On the
         // computer's turn it runs once, then the turn goes to the first player if its type is 0,
         // otherwise to the second. With fewer discs nothing is rolled back, but the listener is
         // still notified.
-        if (((Player) gameController.c).type == 0 && ((List) gameController.h).size() >= 2) {
-            gameController.b();
-            gameController.b();
-        } else if (((Player) gameController.c).type == 1 && ((List) gameController.h).size() >= 1) {
-            gameController.b();
-            Player first = (Player) gameController.a;
-            gameController.c = first.type != 0 ? (Player) gameController.b : first;
+        if (gameController.current.type == 0 && gameController.discs.size() >= 2) {
+            gameController.takeBackLastDisc();
+            gameController.takeBackLastDisc();
+        } else if (gameController.current.type == 1 && gameController.discs.size() >= 1) {
+            gameController.takeBackLastDisc();
+            Player first = gameController.first;
+            gameController.current = first.type != 0 ? gameController.second : first;
         }
-        GameControllerListener listener = (GameControllerListener) gameController.f;
+        GameControllerListener listener = gameController.listener;
         if (listener != null) {
             listener.onMoveUndone();
         }
@@ -261,12 +260,12 @@ public class SingleGameFragment extends AbsGameFragment {
         level = (Difficulty) x.getSerializable("BUNDLE_LEVEL_ARG");
         uiHelper.setLevel(level);
 
-        // The controller is created after super.w, which does not use it. Setting f is required:
+        // The controller is created after super.w, which does not use it. Setting the listener is required:
         // without it playMove updates the board but adds no disc view and runs no turn logic.
-        android.support.v4.media.b_2 controller = new android.support.v4.media.b_2(9);
-        controller.e = level;
+        android.support.v4.media.GameController controller = new android.support.v4.media.GameController(9);
+        controller.level = level;
         gameController = controller;
-        controller.f = this;
+        controller.listener = this;
     }
 
     @Override public final void B() {
