@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.s21;
+import com.google.android.gms.internal.ads.RefuseResetListener;
 import com.lanroto.connect4.ui.activity.AbsHomeActivity;
 
 import app.bridge.DispatchCallback;
@@ -148,7 +148,7 @@ public abstract class BaseMultiplayerFragment extends GameFragment implements Co
                     resetBuilder.cancelable = false;
                     resetBuilder.canceledOnTouchOutside = false;
                     resetBuilder.onPositiveCallback = new DispatchCallback(24, this);
-                    resetBuilder.onNegativeCallback = new s21(this);
+                    resetBuilder.onNegativeCallback = new RefuseResetListener(this);
                     final AppDialog reset = resetBuilder.show();
                     homeActivity.helper = reset;
                     break;

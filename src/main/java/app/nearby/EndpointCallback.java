@@ -38,10 +38,10 @@ public final class EndpointCallback
     switch (this.type) {
       case 0: {
         Task task = connectionPresenter.client.g(endpointId, connectionPresenter.activityRef);
-        z0.a_2 onAccepted = new z0.a_2(this, 9, endpointId);
+        z0.AcceptSuccessListener onAccepted = new z0.AcceptSuccessListener(this, 9, endpointId);
         java.util.concurrent.Executor executor = TaskThreads.mainThread;
         task.addOnSuccessListener(executor, onAccepted);
-        task.addOnFailureListener(executor, new k7.a_2(4));
+        task.addOnFailureListener(executor, new k7.AcceptFailureListener(4));
         return;
       }
       default: {

@@ -61,7 +61,7 @@ import org.json.JSONException;
 
 import p7.h_2;
 
-import q4.z3_2;
+import q4.WinningRings;
 
 /**
  * Abstract base for a game screen. It gets column clicks from the board view and callbacks from
@@ -158,7 +158,7 @@ abstract public class AbsGameFragment extends BaseFragment implements BoardListe
         BoardView boardView = this.mBoardView;
         if (winPositions != null) {
             // The winning positions are handed to the board view after a 1200 ms delay.
-            new Handler().postDelayed(new z3_2(boardView, winPositions, 17), 1200L);
+            new Handler().postDelayed(new WinningRings(boardView, winPositions, 17), 1200L);
         }
 
         // show ad

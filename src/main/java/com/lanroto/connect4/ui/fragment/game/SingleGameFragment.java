@@ -22,7 +22,7 @@ import g8.Disc;
 import g8.GameState;
 import g8.Player;
 
-import j3.f0_2;
+import j3.ComputerMoveTask;
 
 import java.io.StringWriter;
 import java.util.Iterator;
@@ -206,7 +206,7 @@ public class SingleGameFragment extends AbsGameFragment {
      */
     public final void runComputerMove(final ComputerPlayer computer) {
         uiHelper.animatePlayer('2', true);
-        f0_2 moveTask = new f0_2(this, computer, 10);
+        ComputerMoveTask moveTask = new ComputerMoveTask(this, computer, 10);
         Observable moveSource = Observable.fromCallable(moveTask);
         TimeUnit unit = TimeUnit.SECONDS;
         Scheduler scheduler = Schedulers.computation();

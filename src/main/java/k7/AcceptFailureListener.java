@@ -5,10 +5,10 @@ import android.util.Log;
 import tasks.OnFailureListener;
 
 /** Kind 4: accepting a connection failed. */
-public final class a_2 implements OnFailureListener {
+public final class AcceptFailureListener implements OnFailureListener {
     public final int kind;
 
-    public a_2(int kind) {
+    public AcceptFailureListener(int kind) {
         this.kind = kind;
     }
 

@@ -19,29 +19,28 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Kind 17: rings the winning discs (a BoardView, b the Position[]) in the board's parent and pulses
+ * Kind 17: rings the winning discs on the board in the board's parent and pulses
  * them until BoardView.clearBoard removes them.
  */
-public final class z3_2 implements Runnable {
-    public final Object a;
-    public final Object b;
+public final class WinningRings implements Runnable {
+    public final BoardView board;
+    public final Position[] positions;
     public final int kind;
 
-    public z3_2(Object a, Object b, int kind) {
-        this.a = a;
-        this.b = b;
+    public WinningRings(BoardView board, Position[] positions, int kind) {
+        this.board = board;
+        this.positions = positions;
         this.kind = kind;
     }
 
     @Override
     public void run() {
-        BoardView board = (BoardView) a;
         if (!(board.getParent() instanceof ViewGroup)) return;
         ViewGroup parent = (ViewGroup) board.getParent();
         BoardHolesView holes = board.boardHolesView;
         int size = (int) holes.getHoleSize();
         List<Animator> pulses = new ArrayList<>();
-        for (Position position : (Position[]) b) {
+        for (Position position : positions) {
             GradientDrawable ring = new GradientDrawable();
             ring.setShape(GradientDrawable.OVAL);
             ring.setStroke(board.winningStrokeWidth, Color.WHITE);

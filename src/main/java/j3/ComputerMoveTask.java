@@ -11,21 +11,21 @@ import java.util.concurrent.Callable;
  * Kind 10: the computer's move. The board is copied on the calling (main) thread; call() searches
  * the copy on a worker thread.
  */
-public final class f0_2 implements Callable<Integer> {
-    public final Object a;
-    public final Object b;
+public final class ComputerMoveTask implements Callable<Integer> {
+    public final AbsGameFragment fragment;
+    public final ComputerPlayer computer;
     public final int kind;
     public final Board board;
 
-    public f0_2(Object a, Object b, int kind) {
-        this.a = a;
-        this.b = b;
+    public ComputerMoveTask(AbsGameFragment fragment, ComputerPlayer computer, int kind) {
+        this.fragment = fragment;
+        this.computer = computer;
         this.kind = kind;
-        board = ((AbsGameFragment) a).gameController.board.copy();
+        board = fragment.gameController.board.copy();
     }
 
     @Override
     public Integer call() {
-        return ((ComputerPlayer) b).chooseColumn(board);
+        return computer.chooseColumn(board);
     }
 }

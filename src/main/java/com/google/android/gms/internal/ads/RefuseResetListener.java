@@ -4,10 +4,10 @@ import app.multiplayer.BaseMultiplayerFragment;
 import clicks.ClickListener;
 
 /** "Refuse" on a reset request: nothing is sent, the dialog closes and the asker keeps waiting. */
-public final class s21 implements ClickListener {
+public final class RefuseResetListener implements ClickListener {
     public final BaseMultiplayerFragment fragment;
 
-    public s21(BaseMultiplayerFragment fragment) {
+    public RefuseResetListener(BaseMultiplayerFragment fragment) {
         this.fragment = fragment;
     }
 

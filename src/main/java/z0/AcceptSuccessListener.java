@@ -5,12 +5,12 @@ import android.util.Log;
 import tasks.OnSuccessListener;
 
 /** Kind 9: the host accepted the connection with the endpoint {@code arg}. */
-public final class a_2 implements OnSuccessListener {
+public final class AcceptSuccessListener implements OnSuccessListener {
     public final Object owner;
     public final int kind;
     public final Object arg;
 
-    public a_2(Object owner, int kind, Object arg) {
+    public AcceptSuccessListener(Object owner, int kind, Object arg) {
         this.owner = owner;
         this.kind = kind;
         this.arg = arg;
