@@ -1,16 +1,17 @@
 // Stand-in for the Nearby listener registry: registrations by key, unregistered through their stored call.
 package n4;
 
+import android.util.ArrayMap;
+
 import java.util.HashMap;
 import java.util.Map;
 
-import p.j_2;
 import tasks.Task;
 import y3.i_2;
 import y3.k_2;
 
 public final class d_2 {
-    public static final j_2 d = new j_2();
+    public static final ArrayMap d = new ArrayMap();
     public final Map<String, k_2> registered = new HashMap<>();
 
     public i_2 a(u_2 client, Object listener, String key) {

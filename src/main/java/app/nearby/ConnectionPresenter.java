@@ -23,7 +23,7 @@ import n4.r_2;
 import n4.s_2;
 import n4.u_2;
 
-import p.j_2;
+import android.util.ArrayMap;
 
 import app.connection.Strategy;
 
@@ -65,7 +65,7 @@ public final class ConnectionPresenter
         // One registry per client key, created on first use
         synchronized (n4.d_2.class) {
             n4.c_2 key = new n4.c_2(connectionsClient);
-            j_2 registries = n4.d_2.d;
+            ArrayMap registries = n4.d_2.d;
             // Lookup and insert happen under the class lock, so concurrent presenters cannot
             // create two registries for one key.
             if (!registries.containsKey(key)) {
