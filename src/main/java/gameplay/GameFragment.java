@@ -21,21 +21,21 @@ import model.MultiMode;
 public class GameFragment extends AbsGameFragment {
     public MultiMode headerText;
 
-    @Override public void K(View view, Bundle savedInstanceState) {
-        super.K(view, savedInstanceState);
+    @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         view.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, view, 0));
     }
 
-    @Override public void w(Bundle bundle) {
-        super.w(bundle);
-        headerText = (MultiMode) x.getSerializable("BUNDLE_MODE_ARG");
+    @Override public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        headerText = (MultiMode) getArguments().getSerializable("BUNDLE_MODE_ARG");
         uiHelper.setMode(headerText);
 
         GameController controller = new GameController(9);
         controller.mode = headerText;
         controller.listener = this;
         gameController = controller;
-        ColoredPlayer one = new ColoredPlayer('1', ContextColors.resolveColor(p(), R.color.red), 0);
-        restoreState(one, new ColoredPlayer('2', ContextColors.resolveColor(p(), R.color.yellow), 0), one);
+        ColoredPlayer one = new ColoredPlayer('1', ContextColors.resolveColor(getContext(), R.color.red), 0);
+        restoreState(one, new ColoredPlayer('2', ContextColors.resolveColor(getContext(), R.color.yellow), 0), one);
     }
 }

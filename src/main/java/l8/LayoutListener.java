@@ -56,8 +56,8 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 game.restoreState(one, two, one);
             }
         }
-        if (fragment.n() instanceof AbsHomeActivity) {
-            ((AbsHomeActivity) fragment.n()).onFragmentChanged(fragment);
+        if (fragment.getActivity() instanceof AbsHomeActivity) {
+            ((AbsHomeActivity) fragment.getActivity()).onFragmentChanged(fragment);
         }
     }
 }

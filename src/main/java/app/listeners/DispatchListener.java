@@ -15,7 +15,7 @@ public final class DispatchListener implements ClickListener {
 
     @Override
     public void onClick() {
-        // Kind 27: cancel on a progress dialog leaves the game; the fragment's B() then stops the connection.
+        // Kind 27: cancel on a progress dialog leaves the game; the fragment's onDestroy() then stops the connection.
         ((AbsGameFragment) target).onPauseGame();
     }
 }

@@ -191,12 +191,12 @@ public abstract class BaseMultiplayerFragment extends GameFragment implements Co
     }
 
     @Override
-    public final void B() {
+    public final void onDestroy() {
         // hostController is only assigned in w, so it can still be null here.
         if (hostController != null) {
             hostController.stop();
         }
-        super.B();
+        super.onDestroy();
     }
 
     @Override
@@ -217,8 +217,8 @@ public abstract class BaseMultiplayerFragment extends GameFragment implements Co
     }
 
     @Override
-    public void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         uiHelper.setMode(headerText);
         hostController = createGameController();
         // The hosting options only appear when the controller was given a view.
@@ -229,8 +229,8 @@ public abstract class BaseMultiplayerFragment extends GameFragment implements Co
     }
 
     @Override
-    public final void x(int requestCode, int resultCode, Intent data) {
-        super.x(requestCode, resultCode, data);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (hostController != null) {
             hostController.getClass();
         }

@@ -102,7 +102,7 @@ public final class GameDialogListener implements ItemCallback {
 
             default:
                 {
-                    if (host.K != null && host.C) {
+                    if (host.host != null && host.attached) {
                         // item is a position in host.adapter.source, so it must index that list.
                         final NamedEntry endpoint = (NamedEntry) ((List) host.adapter.source).get(item);
                         ConnectionPresenter presenter = (ConnectionPresenter) host.hostController;

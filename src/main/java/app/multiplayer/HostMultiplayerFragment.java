@@ -37,10 +37,10 @@ public class HostMultiplayerFragment extends BaseMultiplayerFragment implements 
     }
 
     @Override
-    public final void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The adapter backs the endpoint list that GameDialogListener reads by position. It is
-        // created after super.w has already built the controller.
+        // created after super.onActivityCreated has already built the controller.
         adapter = new LevelAdapter(this.homeActivity, 0);
     }
 }

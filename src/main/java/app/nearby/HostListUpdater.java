@@ -36,13 +36,13 @@ public final class HostListUpdater implements app.connection.DiscoveryCallback {
       // The navigator is assumed to be a HostMultiplayerFragment; any other Navigator throws
       // ClassCastException.
       HostMultiplayerFragment hostFragment = (HostMultiplayerFragment) connectionPresenter.navigator;
-      hostFragment.U();
-      t_2 host = hostFragment.K;
+      hostFragment.requireContext();
+      t_2 host = hostFragment.host;
       boolean visible = false;
       // Added, not hidden, and its view is attached and shown
-      if (host != null && hostFragment.C && !hostFragment.Q) {
-        View view = hostFragment.W;
-        if (view != null && view.getWindowToken() != null && hostFragment.W.getVisibility() == 0) {
+      if (host != null && hostFragment.attached && !hostFragment.isHidden()) {
+        View view = hostFragment.getView();
+        if (view != null && view.getWindowToken() != null && hostFragment.getView().getVisibility() == 0) {
           visible = true;
         }
       }

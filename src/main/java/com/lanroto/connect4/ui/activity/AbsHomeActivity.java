@@ -150,7 +150,7 @@ public abstract class AbsHomeActivity extends CompatActivity implements HomeCall
             Bundle args = new Bundle();
             // The fragment reads its level from this key, so both sides must use the same string.
             args.putSerializable("BUNDLE_LEVEL_ARG", level);
-            gameFragment.R(args);
+            gameFragment.setArguments(args);
             this.gameFragment = gameFragment;
             showGameFragment();
             Bundle bundle = new Bundle();
@@ -189,11 +189,11 @@ public abstract class AbsHomeActivity extends CompatActivity implements HomeCall
         if (gameFragment == null) {
             return;
         }
-        // The fragment is removed only when K is non-null and C is set.
-        if (gameFragment.K == null) {
+        // The fragment is removed only when it has a host and is attached.
+        if (gameFragment.host == null) {
             return;
         }
-        if (!gameFragment.C) {
+        if (!gameFragment.attached) {
             return;
         }
         n0_2 supportFragmentManager = getSupportFragmentManager();

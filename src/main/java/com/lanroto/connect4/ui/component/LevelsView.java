@@ -52,10 +52,10 @@ public class LevelsView extends PercentRelativeLayout {
         Difficulty difficulty = Difficulty.values()[position];
         // The listener must be an AbsMenuFragment, or this cast throws ClassCastException.
         AbsMenuFragment fragment = (AbsMenuFragment) levelListener;
-        // The selection is forwarded only when n() yields an AbsHomeActivity; otherwise the click
-        // does nothing.
-        if (fragment.n() instanceof AbsHomeActivity) {
-            ((AbsHomeActivity) fragment.n()).startGame(difficulty);
+        // The selection is forwarded only when getActivity() yields an AbsHomeActivity; otherwise
+        // the click does nothing.
+        if (fragment.getActivity() instanceof AbsHomeActivity) {
+            ((AbsHomeActivity) fragment.getActivity()).startGame(difficulty);
         }
     }
 

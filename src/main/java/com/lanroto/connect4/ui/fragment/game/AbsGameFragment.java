@@ -1,6 +1,7 @@
 package com.lanroto.connect4.ui.fragment.game;
 
 import android.animation.AnimatorSet;
+import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.media.GameController;
@@ -8,8 +9,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.fragment.app.u_2;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -83,13 +82,13 @@ abstract public class AbsGameFragment extends BaseFragment implements BoardListe
     public int gamesSinceAd = 0;
     public m_2 adManager;
 
-    @Override final public View A(LayoutInflater inflater, ViewGroup container) {
+    @Override final public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_game, container, false);
     }
 
-    @Override public void B() {
+    @Override public void onDestroy() {
         dismissDialog();
-        U = true;
+        super.onDestroy();
     }
 
     /**
@@ -319,23 +318,23 @@ abstract public class AbsGameFragment extends BaseFragment implements BoardListe
      * Touch stays off until updateTouchState or switchTurn turns it on. homeActivity is set only
      * when the host is an AbsHomeActivity.
      */
-    @Override public void w(Bundle bundle) {
-        U = true;
+    @Override public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         mBoardView.setBoardListener(this);
         setTouchEnabled(false);
 
-        u_2 act = n();
+        Activity act = getActivity();
         if (act instanceof AbsHomeActivity) {
             homeActivity = (AbsHomeActivity) act;
         }
 
-        if (p().getResources().getBoolean(R.bool.is_tablet)) {
-            uiHelper = new GameUITabletHelper(p(), W);
+        if (getContext().getResources().getBoolean(R.bool.is_tablet)) {
+            uiHelper = new GameUITabletHelper(getContext(), getView());
         } else {
-            uiHelper = new GameUIHelper(p(), W);
+            uiHelper = new GameUIHelper(getContext(), getView());
         }
 
-        adManager = new m_2(n());
+        adManager = new m_2(getActivity());
         loadAdInterval();
     }
 

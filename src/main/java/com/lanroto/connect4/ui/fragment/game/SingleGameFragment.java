@@ -58,8 +58,8 @@ public class SingleGameFragment extends AbsGameFragment {
 
     public final static int BUNDLE_LEVEL_ARG = 0;
 
-    @Override public final void K(View view, Bundle savedInstanceState) {
-        super.K(view, savedInstanceState);
+    @Override public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         mUndoView.setVisibility(View.VISIBLE);
         view.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, view, 0));
     }
@@ -67,9 +67,9 @@ public class SingleGameFragment extends AbsGameFragment {
     /**
      * Saves the game unless onPauseGame has set isStopped.
      */
-    @Override public final void F() {
+    @Override public final void onStop() {
         boolean multiPlayer = true;
-        U = true;
+        super.onStop();
 
         // save the game
         if (!isStopped) {
@@ -255,22 +255,23 @@ public class SingleGameFragment extends AbsGameFragment {
         }
     }
 
-    @Override public final void w(Bundle bundle) {
-        super.w(bundle);
-        level = (Difficulty) x.getSerializable("BUNDLE_LEVEL_ARG");
+    @Override public final void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        level = (Difficulty) getArguments().getSerializable("BUNDLE_LEVEL_ARG");
         uiHelper.setLevel(level);
 
-        // The controller is created after super.w, which does not use it. Setting the listener is required:
-        // without it playMove updates the board but adds no disc view and runs no turn logic.
+        // The controller is created after super.onActivityCreated, which does not use it. Setting
+        // the listener is required: without it playMove updates the board but adds no disc view
+        // and runs no turn logic.
         android.support.v4.media.GameController controller = new android.support.v4.media.GameController(9);
         controller.level = level;
         gameController = controller;
         controller.listener = this;
     }
 
-    @Override public final void B() {
+    @Override public final void onDestroy() {
         // A computer move still pending when the screen goes is dropped with it.
         if (pendingTask != null) { pendingTask.dispose(); }
-        super.B();
+        super.onDestroy();
     }
 }

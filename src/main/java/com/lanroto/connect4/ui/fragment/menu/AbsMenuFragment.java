@@ -75,15 +75,15 @@ public abstract class AbsMenuFragment extends BaseFragment implements LevelListe
     public boolean mLocked;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without attaching (attachToRoot false); the caller adds the returned view to
         // the container.
         return inflater.inflate(R.layout.fragment_menu, container, false);
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
-        super.K(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Bind and set listeners
         ButterKnife.bind(this, view);
         // Listeners are set only after bind(), because the bound fields stay null until then.
@@ -103,8 +103,8 @@ public abstract class AbsMenuFragment extends BaseFragment implements LevelListe
      * multi modes view is hidden behind the levels view.
      */
     @Override
-    public void w(Bundle savedInstanceState) {
-        U = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         mToolbar.k(R.menu.menu_main);
         mToolbar.setOnMenuItemClickListener(this);
         mToolbar.setTitle("");
@@ -119,8 +119,8 @@ public abstract class AbsMenuFragment extends BaseFragment implements LevelListe
      * while a game is showing does nothing.
      */
     public final void startGame(MultiMode multimode) {
-        if ((n() instanceof AbsHomeActivity)) {
-            AbsHomeActivity activity = (AbsHomeActivity) n();
+        if ((getActivity() instanceof AbsHomeActivity)) {
+            AbsHomeActivity activity = (AbsHomeActivity) getActivity();
             if (!activity.isGameShown) {
                 AbsGameFragment fragment;
                 // Ordinal 1 gets HostMultiplayerFragment and every other mode gets GameFragment,
@@ -134,7 +134,7 @@ public abstract class AbsMenuFragment extends BaseFragment implements LevelListe
                 // The mode travels as a Serializable under this key, and whatever reads the
                 // argument back must use the same string.
                 bundle.putSerializable("BUNDLE_MODE_ARG", multimode);
-                fragment.R(bundle);
+                fragment.setArguments(bundle);
                 activity.gameFragment = fragment;
                 activity.showGameFragment();
 
@@ -212,17 +212,17 @@ public abstract class AbsMenuFragment extends BaseFragment implements LevelListe
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
 
-        String subject = O().getResources().getString(R.string.share_subject);
+        String subject = requireContext().getResources().getString(R.string.share_subject);
         // The store link is built from the runtime package name rather than a fixed id.
         String link = c4_2.r("https://play.google.com/store/apps/details?id=",
-                p().getPackageName());
+                getContext().getPackageName());
         // share_body must hold exactly one format placeholder for the link; a second one would
         // make String.format throw MissingFormatArgumentException.
-        String body = String.format(O().getResources().getString(R.string.share_body), link);
+        String body = String.format(requireContext().getResources().getString(R.string.share_body), link);
 
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
         intent.putExtra(Intent.EXTRA_TEXT, body);
-        t_2 host = K;
+        t_2 host = this.host;
         // Launching needs the host, so a detached fragment fails here with IllegalStateException
         // instead of skipping the share.
         if (host == null) {

@@ -29,8 +29,8 @@ public class MenuFragment extends AbsMenuFragment {
     }
 
     @Override
-    public final void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         OverlayDrawable overlayDrawable = new OverlayDrawable(0);
         mOptionsContainer.setBackgroundDrawable(overlayDrawable);
         mOptionsContainer.invalidate();

@@ -29,9 +29,9 @@ public class MenuTabletFragment extends AbsMenuFragment {
     }
 
     @Override
-    public final void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         OverlayDrawable overlayDrawable = new OverlayDrawable(1);
-        W.findViewById(R.id.menu_options_container).setBackgroundDrawable(overlayDrawable);
+        getView().findViewById(R.id.menu_options_container).setBackgroundDrawable(overlayDrawable);
     }
 }
