@@ -13,10 +13,6 @@ public class Toolbar extends android.widget.Toolbar {
         super(context, attrs);
     }
 
-    public void k(int menuRes) {
-        inflateMenu(menuRes);
-    }
-
     public void setOnMenuItemClickListener(MenuItemClickListener listener) {
         b0 = listener;
         super.setOnMenuItemClickListener(listener);

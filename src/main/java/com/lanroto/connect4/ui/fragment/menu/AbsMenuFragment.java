@@ -105,7 +105,7 @@ public abstract class AbsMenuFragment extends BaseFragment implements LevelListe
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        mToolbar.k(R.menu.menu_main);
+        mToolbar.inflateMenu(R.menu.menu_main);
         mToolbar.setOnMenuItemClickListener(this);
         mToolbar.setTitle("");
         mPlayerOne.setChecked(true);
