@@ -3,7 +3,7 @@ package a4;
 
 import android.os.Parcelable;
 
-public abstract class a_2 implements Parcelable {
+public abstract class AbstractSafeParcelable implements Parcelable {
     public final int describeContents() {
         return 0;
     }

@@ -4,62 +4,62 @@ package c6;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class b1_2 {
-    /** beginObjectHeader / beginVariableData: the size is patched by R. */
-    public static int y(int id, Parcel p) {
+public final class SafeParcelWriter {
+    /** beginObjectHeader / beginVariableData: the size is patched by finishObjectHeader. */
+    public static int beginObjectHeader(int id, Parcel p) {
         p.writeInt(id | 0xFFFF0000);
         p.writeInt(0);
         return p.dataPosition();
     }
 
     /** finishObjectHeader / finishVariableData. */
-    public static void R(int start, Parcel p) {
+    public static void finishObjectHeader(int start, Parcel p) {
         int end = p.dataPosition();
         p.setDataPosition(start - 4);
         p.writeInt(end - start);
         p.setDataPosition(end);
     }
 
-    public static void l(Parcel p, int id, boolean v) {
+    public static void writeBoolean(Parcel p, int id, boolean v) {
         p.writeInt(4 << 16 | id);
         p.writeInt(v ? 1 : 0);
     }
 
-    public static void p(Parcel p, int id, int v) {
+    public static void writeInt(Parcel p, int id, int v) {
         p.writeInt(4 << 16 | id);
         p.writeInt(v);
     }
 
-    public static void r(Parcel p, int id, long v) {
+    public static void writeLong(Parcel p, int id, long v) {
         p.writeInt(8 << 16 | id);
         p.writeLong(v);
     }
 
-    public static void n(Parcel p, int id, byte[] v) {
+    public static void writeByteArray(Parcel p, int id, byte[] v) {
         if (v == null) return;
-        int start = y(id, p);
+        int start = beginObjectHeader(id, p);
         p.writeByteArray(v);
-        R(start, p);
+        finishObjectHeader(start, p);
     }
 
-    public static void q(Parcel p, int id, int[] v) {
+    public static void writeIntArray(Parcel p, int id, int[] v) {
         if (v == null) return;
-        int start = y(id, p);
+        int start = beginObjectHeader(id, p);
         p.writeIntArray(v);
-        R(start, p);
+        finishObjectHeader(start, p);
     }
 
-    public static void s(Parcel p, int id, Parcelable v, int flags) {
+    public static void writeParcelable(Parcel p, int id, Parcelable v, int flags) {
         if (v == null) return;
-        int start = y(id, p);
+        int start = beginObjectHeader(id, p);
         v.writeToParcel(p, flags);
-        R(start, p);
+        finishObjectHeader(start, p);
     }
 
     /** writeTypedArray: count, then per element 0 for null or a size-prefixed body. */
-    public static void w(Parcel p, int id, Parcelable[] v, int flags) {
+    public static void writeTypedArray(Parcel p, int id, Parcelable[] v, int flags) {
         if (v == null) return;
-        int start = y(id, p);
+        int start = beginObjectHeader(id, p);
         p.writeInt(v.length);
         for (Parcelable e : v) {
             if (e == null) {
@@ -75,6 +75,6 @@ public final class b1_2 {
             p.writeInt(end - bodyStart);
             p.setDataPosition(end);
         }
-        R(start, p);
+        finishObjectHeader(start, p);
     }
 }

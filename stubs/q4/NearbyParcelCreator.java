@@ -18,10 +18,10 @@ import app.connection.TransferStats;
 import app.connection.UwbSenderInfo;
 import reader.ParcelReader;
 
-public final class g_2 implements Parcelable.Creator {
+public final class NearbyParcelCreator implements Parcelable.Creator {
     public final int kind;
 
-    public g_2(int kind) {
+    public NearbyParcelCreator(int kind) {
         this.kind = kind;
     }
 

@@ -1,12 +1,12 @@
-// Stand-in for Play Services Objects.equal (s) and Dagger's Preconditions.checkNotNullFromProvides (c).
+// Stand-in for Play Services Objects.equal and Dagger's Preconditions.checkNotNullFromProvides.
 package v7;
 
-public final class q_2 {
-    public static boolean s(Object a, Object b) {
+public final class ObjectChecks {
+    public static boolean equal(Object a, Object b) {
         return a == b || (a != null && a.equals(b));
     }
 
-    public static Object c(Object o) {
+    public static Object checkNotNullFromProvides(Object o) {
         if (o == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

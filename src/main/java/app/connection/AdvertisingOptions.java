@@ -4,26 +4,26 @@ import android.os.Parcel;
 import android.os.ParcelUuid;
 import android.os.Parcelable;
 
-import c6.b1_2;
+import c6.SafeParcelWriter;
 
 import java.util.Arrays;
 import java.util.Locale;
 
-import v7.q_2;
+import v7.ObjectChecks;
 
 /**
  * Parcelable advertising settings. Final fields can only be chosen through the full constructor;
  * the no-argument constructor fixes them at its defaults, while the non-final fields can still be
  * changed afterwards.
  */
-public final class AdvertisingOptions extends a4.a_2 {
+public final class AdvertisingOptions extends a4.AbstractSafeParcelable {
     public boolean allowBackgroundAdvertising;
     public final boolean allowGattConnections;
     public final boolean autoUpgradeBandwidth;
     public int[] bluetoothMediums;
     public int connectionType;
     public int advertisingDurationSeconds;
-    public static final Parcelable.Creator<AdvertisingOptions> CREATOR = new q4.g_2(10);
+    public static final Parcelable.Creator<AdvertisingOptions> CREATOR = new q4.NearbyParcelCreator(10);
     public boolean enableBle;
     public boolean enableBluetooth;
     public final boolean enableBluetoothListening;
@@ -90,11 +90,11 @@ public final class AdvertisingOptions extends a4.a_2 {
         AdvertisingOptions other = (AdvertisingOptions) obj;
         // Byte and int arrays here go through Arrays.equals, so separate arrays with equal
         // contents still match.
-        if (q_2.s(this.strategy, other.strategy) && q_2.s(this.autoUpgradeBandwidth, other.autoUpgradeBandwidth) && q_2.s(this.enforceTopologyConstraints, other.enforceTopologyConstraints) && q_2.s(this.enableBluetooth, other.enableBluetooth) && q_2.s(this.enableBle, other.enableBle) && Arrays.equals(this.nearbyNotificationsBeaconData, other.nearbyNotificationsBeaconData) && q_2.s(this.lowPower, other.lowPower) && q_2.s(this.fastAdvertisementServiceUuid, other.fastAdvertisementServiceUuid) && q_2.s(this.enableWifiLan, other.enableWifiLan) && q_2.s(this.enableNfc, other.enableNfc) && q_2.s(this.enableWifiAware, other.enableWifiAware) && q_2.s(this.enableBluetoothListening, other.enableBluetoothListening) && q_2.s(this.enableWebRtcListening, other.enableWebRtcListening) && q_2.s(this.enableUwbRanging, other.enableUwbRanging) && q_2.s(Integer.valueOf(this.uwbChannel), Integer.valueOf(other.uwbChannel)) && q_2.s(Integer.valueOf(this.uwbPreambleIndex), Integer.valueOf(other.uwbPreambleIndex)) && Arrays.equals(this.remoteUwbAddress, other.remoteUwbAddress) && q_2.s(Long.valueOf(this.flowId), Long.valueOf(other.flowId)) && Arrays.equals(this.uwbSenderInfo, other.uwbSenderInfo) && q_2.s(this.enableOutOfBandConnection, other.enableOutOfBandConnection) && q_2.s(this.disruptiveUpgrade, other.disruptiveUpgrade) && q_2.s(this.allowBackgroundAdvertising, other.allowBackgroundAdvertising) && q_2.s(this.useStableIdentifiers, other.useStableIdentifiers) && Arrays.equals(this.bluetoothMediums, other.bluetoothMediums) && Arrays.equals(this.wifiMediums, other.wifiMediums) && q_2.s(this.enableWifiDirect, other.enableWifiDirect) && q_2.s(Integer.valueOf(this.advertisingDurationSeconds), Integer.valueOf(other.advertisingDurationSeconds)) && Arrays.equals(this.deviceInfo, other.deviceInfo) && q_2.s(Boolean.valueOf(this.allowGattConnections), Boolean.valueOf(other.allowGattConnections)) && q_2.s(Integer.valueOf(this.connectionType), Integer.valueOf(other.connectionType))) {
+        if (ObjectChecks.equal(this.strategy, other.strategy) && ObjectChecks.equal(this.autoUpgradeBandwidth, other.autoUpgradeBandwidth) && ObjectChecks.equal(this.enforceTopologyConstraints, other.enforceTopologyConstraints) && ObjectChecks.equal(this.enableBluetooth, other.enableBluetooth) && ObjectChecks.equal(this.enableBle, other.enableBle) && Arrays.equals(this.nearbyNotificationsBeaconData, other.nearbyNotificationsBeaconData) && ObjectChecks.equal(this.lowPower, other.lowPower) && ObjectChecks.equal(this.fastAdvertisementServiceUuid, other.fastAdvertisementServiceUuid) && ObjectChecks.equal(this.enableWifiLan, other.enableWifiLan) && ObjectChecks.equal(this.enableNfc, other.enableNfc) && ObjectChecks.equal(this.enableWifiAware, other.enableWifiAware) && ObjectChecks.equal(this.enableBluetoothListening, other.enableBluetoothListening) && ObjectChecks.equal(this.enableWebRtcListening, other.enableWebRtcListening) && ObjectChecks.equal(this.enableUwbRanging, other.enableUwbRanging) && ObjectChecks.equal(Integer.valueOf(this.uwbChannel), Integer.valueOf(other.uwbChannel)) && ObjectChecks.equal(Integer.valueOf(this.uwbPreambleIndex), Integer.valueOf(other.uwbPreambleIndex)) && Arrays.equals(this.remoteUwbAddress, other.remoteUwbAddress) && ObjectChecks.equal(Long.valueOf(this.flowId), Long.valueOf(other.flowId)) && Arrays.equals(this.uwbSenderInfo, other.uwbSenderInfo) && ObjectChecks.equal(this.enableOutOfBandConnection, other.enableOutOfBandConnection) && ObjectChecks.equal(this.disruptiveUpgrade, other.disruptiveUpgrade) && ObjectChecks.equal(this.allowBackgroundAdvertising, other.allowBackgroundAdvertising) && ObjectChecks.equal(this.useStableIdentifiers, other.useStableIdentifiers) && Arrays.equals(this.bluetoothMediums, other.bluetoothMediums) && Arrays.equals(this.wifiMediums, other.wifiMediums) && ObjectChecks.equal(this.enableWifiDirect, other.enableWifiDirect) && ObjectChecks.equal(Integer.valueOf(this.advertisingDurationSeconds), Integer.valueOf(other.advertisingDurationSeconds)) && Arrays.equals(this.deviceInfo, other.deviceInfo) && ObjectChecks.equal(Boolean.valueOf(this.allowGattConnections), Boolean.valueOf(other.allowGattConnections)) && ObjectChecks.equal(Integer.valueOf(this.connectionType), Integer.valueOf(other.connectionType))) {
             // Each pair compared here is the same constant, mirroring the fixed values written
             // under ids 31 to 33. The result is set only when every field comparison above
             // matched.
-            ret = q_2.s(Boolean.valueOf(false), Boolean.valueOf(false)) && q_2.s(Boolean.valueOf(true), Boolean.valueOf(true)) && q_2.s(Boolean.valueOf(true), Boolean.valueOf(true));
+            ret = ObjectChecks.equal(Boolean.valueOf(false), Boolean.valueOf(false)) && ObjectChecks.equal(Boolean.valueOf(true), Boolean.valueOf(true)) && ObjectChecks.equal(Boolean.valueOf(true), Boolean.valueOf(true));
         }
         return ret;
     }
@@ -121,7 +121,7 @@ public final class AdvertisingOptions extends a4.a_2 {
         if (this.nearbyNotificationsBeaconData == null) {
             str = null;
         } else {
-            str = t4.b_2.a(this.nearbyNotificationsBeaconData);
+            str = t4.Hex.bytesToStringUppercase(this.nearbyNotificationsBeaconData);
         }
         args[5] = str;
         args[6] = this.lowPower;
@@ -138,14 +138,14 @@ public final class AdvertisingOptions extends a4.a_2 {
         args[15] = Integer.valueOf(this.uwbPreambleIndex);
         byte[] address = this.remoteUwbAddress;
         // The literal "null" prints the same text that a null argument would.
-        String addressText = address == null ? "null" : t4.b_2.a(address);
+        String addressText = address == null ? "null" : t4.Hex.bytesToStringUppercase(address);
         args[16] = addressText;
         args[17] = this.flowId;
         args[18] = Arrays.toString(this.uwbSenderInfo);
         args[19] = this.enableOutOfBandConnection;
         args[20] = this.disruptiveUpgrade;
         args[21] = this.useStableIdentifiers;
-        args[22] = this.deviceInfo == null ? null : t4.b_2.a(this.deviceInfo);
+        args[22] = this.deviceInfo == null ? null : t4.Hex.bytesToStringUppercase(this.deviceInfo);
         args[23] = this.allowGattConnections;
         args[24] = Integer.valueOf(this.connectionType);
         // allowBackgroundAdvertising, the medium arrays, enableWifiDirect and
@@ -157,51 +157,51 @@ public final class AdvertisingOptions extends a4.a_2 {
     public void writeToParcel(Parcel dest, int flags) {
         // The value returned here goes to R once the last field is written; every field write must
         // sit between these two calls.
-        int start = b1_2.y(20293, dest);
+        int start = SafeParcelWriter.beginObjectHeader(20293, dest);
         // Ids run from 1 to 33 in sequence with none skipped, and each field has its own id.
-        b1_2.s(dest, 1, this.strategy, flags);
-        b1_2.l(dest, 2, this.autoUpgradeBandwidth);
-        b1_2.l(dest, 3, this.enforceTopologyConstraints);
-        b1_2.l(dest, 4, this.enableBluetooth);
-        b1_2.l(dest, 5, this.enableBle);
-        b1_2.n(dest, 6, this.nearbyNotificationsBeaconData);
+        SafeParcelWriter.writeParcelable(dest, 1, this.strategy, flags);
+        SafeParcelWriter.writeBoolean(dest, 2, this.autoUpgradeBandwidth);
+        SafeParcelWriter.writeBoolean(dest, 3, this.enforceTopologyConstraints);
+        SafeParcelWriter.writeBoolean(dest, 4, this.enableBluetooth);
+        SafeParcelWriter.writeBoolean(dest, 5, this.enableBle);
+        SafeParcelWriter.writeByteArray(dest, 6, this.nearbyNotificationsBeaconData);
         boolean lowPower = this.lowPower;
-        b1_2.l(dest, 7, lowPower);
-        b1_2.s(dest, 8, this.fastAdvertisementServiceUuid, flags);
-        b1_2.l(dest, 9, this.enableWifiLan);
-        b1_2.l(dest, 10, this.enableNfc);
-        b1_2.l(dest, 11, this.enableWifiAware);
-        b1_2.l(dest, 12, this.enableBluetoothListening);
-        b1_2.l(dest, 13, this.enableWebRtcListening);
-        b1_2.l(dest, 14, this.enableUwbRanging);
-        b1_2.p(dest, 15, this.uwbChannel);
-        b1_2.p(dest, 16, this.uwbPreambleIndex);
-        b1_2.n(dest, 17, this.remoteUwbAddress);
-        b1_2.r(dest, 18, this.flowId);
-        b1_2.w(dest, 19, this.uwbSenderInfo, flags);
+        SafeParcelWriter.writeBoolean(dest, 7, lowPower);
+        SafeParcelWriter.writeParcelable(dest, 8, this.fastAdvertisementServiceUuid, flags);
+        SafeParcelWriter.writeBoolean(dest, 9, this.enableWifiLan);
+        SafeParcelWriter.writeBoolean(dest, 10, this.enableNfc);
+        SafeParcelWriter.writeBoolean(dest, 11, this.enableWifiAware);
+        SafeParcelWriter.writeBoolean(dest, 12, this.enableBluetoothListening);
+        SafeParcelWriter.writeBoolean(dest, 13, this.enableWebRtcListening);
+        SafeParcelWriter.writeBoolean(dest, 14, this.enableUwbRanging);
+        SafeParcelWriter.writeInt(dest, 15, this.uwbChannel);
+        SafeParcelWriter.writeInt(dest, 16, this.uwbPreambleIndex);
+        SafeParcelWriter.writeByteArray(dest, 17, this.remoteUwbAddress);
+        SafeParcelWriter.writeLong(dest, 18, this.flowId);
+        SafeParcelWriter.writeTypedArray(dest, 19, this.uwbSenderInfo, flags);
         boolean enableOutOfBandConnection = this.enableOutOfBandConnection;
-        b1_2.l(dest, 20, enableOutOfBandConnection);
+        SafeParcelWriter.writeBoolean(dest, 20, enableOutOfBandConnection);
         boolean disruptiveUpgrade = this.disruptiveUpgrade;
-        b1_2.l(dest, 21, disruptiveUpgrade);
-        b1_2.l(dest, 22, this.allowBackgroundAdvertising);
-        b1_2.l(dest, 23, this.useStableIdentifiers);
-        b1_2.q(dest, 24, this.bluetoothMediums);
-        b1_2.q(dest, 25, this.wifiMediums);
+        SafeParcelWriter.writeBoolean(dest, 21, disruptiveUpgrade);
+        SafeParcelWriter.writeBoolean(dest, 22, this.allowBackgroundAdvertising);
+        SafeParcelWriter.writeBoolean(dest, 23, this.useStableIdentifiers);
+        SafeParcelWriter.writeIntArray(dest, 24, this.bluetoothMediums);
+        SafeParcelWriter.writeIntArray(dest, 25, this.wifiMediums);
         boolean enableWifiDirect = this.enableWifiDirect;
-        b1_2.l(dest, 26, enableWifiDirect);
+        SafeParcelWriter.writeBoolean(dest, 26, enableWifiDirect);
         int advertisingDurationSeconds = this.advertisingDurationSeconds;
-        b1_2.p(dest, 27, advertisingDurationSeconds);
-        b1_2.n(dest, 28, this.deviceInfo);
+        SafeParcelWriter.writeInt(dest, 27, advertisingDurationSeconds);
+        SafeParcelWriter.writeByteArray(dest, 28, this.deviceInfo);
         boolean allowGattConnections = this.allowGattConnections;
-        b1_2.l(dest, 29, allowGattConnections);
+        SafeParcelWriter.writeBoolean(dest, 29, allowGattConnections);
         int connectionType = this.connectionType;
-        b1_2.p(dest, 30, connectionType);
+        SafeParcelWriter.writeInt(dest, 30, connectionType);
         // Ids 31 to 33 always carry false, true, true and have no field behind them; equals and
         // hashCode include the same constants.
-        b1_2.l(dest, 31, false);
-        b1_2.l(dest, 32, true);
-        b1_2.l(dest, 33, true);
-        b1_2.R(start, dest);
+        SafeParcelWriter.writeBoolean(dest, 31, false);
+        SafeParcelWriter.writeBoolean(dest, 32, true);
+        SafeParcelWriter.writeBoolean(dest, 33, true);
+        SafeParcelWriter.finishObjectHeader(start, dest);
     }
 
     /**

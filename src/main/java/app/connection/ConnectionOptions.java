@@ -3,19 +3,19 @@ package app.connection;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c6.b1_2;
+import c6.SafeParcelWriter;
 
 import java.util.Arrays;
 import java.util.Locale;
 
-import v7.q_2;
+import v7.ObjectChecks;
 
 /**
  * Parcelable connection settings. Every field is final and set only by the constructor.
  */
-public final class ConnectionOptions extends a4.a_2 {
+public final class ConnectionOptions extends a4.AbstractSafeParcelable {
   public static final Parcelable.Creator<ConnectionOptions> CREATOR =
-      new q4.g_2(13);
+      new q4.NearbyParcelCreator(13);
   public final boolean allowGattConnections;
   public final int[] allowedMediums;
   public final int connectionType;
@@ -103,29 +103,29 @@ public final class ConnectionOptions extends a4.a_2 {
     ConnectionOptions other = (ConnectionOptions) obj;
     // Arrays are compared by content, so separate arrays holding equal values count as equal.
     // Every field takes part, including the bandwidths and medium lists that toString leaves out.
-    if (q_2.s(lowPower, other.lowPower)
-        && q_2.s(enableBluetooth, other.enableBluetooth)
-        && q_2.s(enableBle, other.enableBle)
-        && q_2.s(enableWifiLan, other.enableWifiLan)
-        && q_2.s(enableNfc, other.enableNfc)
-        && q_2.s(enableWifiAware, other.enableWifiAware)
-        && q_2.s(enableWifiHotspot, other.enableWifiHotspot)
-        && q_2.s(enableWifiDirect, other.enableWifiDirect)
+    if (ObjectChecks.equal(lowPower, other.lowPower)
+        && ObjectChecks.equal(enableBluetooth, other.enableBluetooth)
+        && ObjectChecks.equal(enableBle, other.enableBle)
+        && ObjectChecks.equal(enableWifiLan, other.enableWifiLan)
+        && ObjectChecks.equal(enableNfc, other.enableNfc)
+        && ObjectChecks.equal(enableWifiAware, other.enableWifiAware)
+        && ObjectChecks.equal(enableWifiHotspot, other.enableWifiHotspot)
+        && ObjectChecks.equal(enableWifiDirect, other.enableWifiDirect)
         && Arrays.equals(remoteBluetoothMacAddress, other.remoteBluetoothMacAddress)
-        && q_2.s(enableWebRtc, other.enableWebRtc)
-        && q_2.s(enforceTopologyConstraints, other.enforceTopologyConstraints)
-        && q_2.s(disruptiveUpgrade, other.disruptiveUpgrade)
-        && q_2.s(minBandwidth, other.minBandwidth)
-        && q_2.s(maxBandwidth, other.maxBandwidth)
+        && ObjectChecks.equal(enableWebRtc, other.enableWebRtc)
+        && ObjectChecks.equal(enforceTopologyConstraints, other.enforceTopologyConstraints)
+        && ObjectChecks.equal(disruptiveUpgrade, other.disruptiveUpgrade)
+        && ObjectChecks.equal(minBandwidth, other.minBandwidth)
+        && ObjectChecks.equal(maxBandwidth, other.maxBandwidth)
         && Arrays.equals(allowedMediums, other.allowedMediums)
         && Arrays.equals(supportedMediums, other.supportedMediums)
         && Arrays.equals(deviceInfo, other.deviceInfo)
-        && q_2.s(strategy, other.strategy)
-        && q_2.s(connectionType, other.connectionType)
-        && q_2.s(flowId, other.flowId)
-        && q_2.s(enableBluetoothListening, other.enableBluetoothListening)
-        && q_2.s(allowGattConnections, other.allowGattConnections)
-        && q_2.s(useStableIdentifiers, other.useStableIdentifiers)) {
+        && ObjectChecks.equal(strategy, other.strategy)
+        && ObjectChecks.equal(connectionType, other.connectionType)
+        && ObjectChecks.equal(flowId, other.flowId)
+        && ObjectChecks.equal(enableBluetoothListening, other.enableBluetoothListening)
+        && ObjectChecks.equal(allowGattConnections, other.allowGattConnections)
+        && ObjectChecks.equal(useStableIdentifiers, other.useStableIdentifiers)) {
       return true;
     }
     return false;
@@ -180,13 +180,13 @@ public final class ConnectionOptions extends a4.a_2 {
     args[7] = Boolean.valueOf(enableWifiDirect);
     String str = null;
     // A null address stays null and prints as "null".
-    args[8] = remoteBluetoothMacAddress == null ? null : t4.b_2.a(remoteBluetoothMacAddress);
+    args[8] = remoteBluetoothMacAddress == null ? null : t4.Hex.bytesToStringUppercase(remoteBluetoothMacAddress);
     args[9] = Boolean.valueOf(enableWebRtc);
     args[10] = Boolean.valueOf(enforceTopologyConstraints);
     args[11] = Boolean.valueOf(disruptiveUpgrade);
     // str stays null when deviceInfo is null, and prints as "null".
     if (deviceInfo != null) {
-      str = t4.b_2.a(deviceInfo);
+      str = t4.Hex.bytesToStringUppercase(deviceInfo);
     }
     args[12] = str;
     args[13] = strategy;
@@ -202,39 +202,39 @@ public final class ConnectionOptions extends a4.a_2 {
   public final void writeToParcel(Parcel dest, int flags) {
     // The value from y is handed to R after the last field; all writes must happen between the two
     // calls.
-    int start = b1_2.y(20293, dest);
+    int start = SafeParcelWriter.beginObjectHeader(20293, dest);
     // Ids run from 1 to 23 in sequence, one per field, in the same order as the constructor
     // parameters.
-    b1_2.l(dest, 1, this.lowPower);
-    b1_2.l(dest, 2, this.enableBluetooth);
-    b1_2.l(dest, 3, this.enableBle);
-    b1_2.l(dest, 4, this.enableWifiLan);
-    b1_2.l(dest, 5, this.enableNfc);
-    b1_2.l(dest, 6, this.enableWifiAware);
-    b1_2.l(dest, 7, this.enableWifiHotspot);
-    b1_2.l(dest, 8, this.enableWifiDirect);
-    b1_2.n(dest, 9, this.remoteBluetoothMacAddress);
-    b1_2.l(dest, 10, this.enableWebRtc);
-    b1_2.l(dest, 11, this.enforceTopologyConstraints);
-    b1_2.l(dest, 12, this.disruptiveUpgrade);
+    SafeParcelWriter.writeBoolean(dest, 1, this.lowPower);
+    SafeParcelWriter.writeBoolean(dest, 2, this.enableBluetooth);
+    SafeParcelWriter.writeBoolean(dest, 3, this.enableBle);
+    SafeParcelWriter.writeBoolean(dest, 4, this.enableWifiLan);
+    SafeParcelWriter.writeBoolean(dest, 5, this.enableNfc);
+    SafeParcelWriter.writeBoolean(dest, 6, this.enableWifiAware);
+    SafeParcelWriter.writeBoolean(dest, 7, this.enableWifiHotspot);
+    SafeParcelWriter.writeBoolean(dest, 8, this.enableWifiDirect);
+    SafeParcelWriter.writeByteArray(dest, 9, this.remoteBluetoothMacAddress);
+    SafeParcelWriter.writeBoolean(dest, 10, this.enableWebRtc);
+    SafeParcelWriter.writeBoolean(dest, 11, this.enforceTopologyConstraints);
+    SafeParcelWriter.writeBoolean(dest, 12, this.disruptiveUpgrade);
     int minBandwidth = this.minBandwidth;
-    b1_2.p(dest, 13, minBandwidth);
+    SafeParcelWriter.writeInt(dest, 13, minBandwidth);
     int maxBandwidth = this.maxBandwidth;
-    b1_2.p(dest, 14, maxBandwidth);
-    b1_2.q(dest, 15, this.allowedMediums);
-    b1_2.q(dest, 16, this.supportedMediums);
-    b1_2.n(dest, 17, this.deviceInfo);
-    b1_2.s(dest, 18, this.strategy, flags);
+    SafeParcelWriter.writeInt(dest, 14, maxBandwidth);
+    SafeParcelWriter.writeIntArray(dest, 15, this.allowedMediums);
+    SafeParcelWriter.writeIntArray(dest, 16, this.supportedMediums);
+    SafeParcelWriter.writeByteArray(dest, 17, this.deviceInfo);
+    SafeParcelWriter.writeParcelable(dest, 18, this.strategy, flags);
     int connectionType = this.connectionType;
-    b1_2.p(dest, 19, connectionType);
+    SafeParcelWriter.writeInt(dest, 19, connectionType);
     long flowId = this.flowId;
-    b1_2.r(dest, 20, flowId);
+    SafeParcelWriter.writeLong(dest, 20, flowId);
     boolean enableBluetoothListening = this.enableBluetoothListening;
-    b1_2.l(dest, 21, enableBluetoothListening);
+    SafeParcelWriter.writeBoolean(dest, 21, enableBluetoothListening);
     boolean allowGattConnections = this.allowGattConnections;
-    b1_2.l(dest, 22, allowGattConnections);
+    SafeParcelWriter.writeBoolean(dest, 22, allowGattConnections);
     boolean useStableIdentifiers = this.useStableIdentifiers;
-    b1_2.l(dest, 23, useStableIdentifiers);
-    b1_2.R(start, dest);
+    SafeParcelWriter.writeBoolean(dest, 23, useStableIdentifiers);
+    SafeParcelWriter.finishObjectHeader(start, dest);
   }
 }

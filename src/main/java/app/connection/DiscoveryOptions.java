@@ -4,20 +4,20 @@ import android.os.Parcel;
 import android.os.ParcelUuid;
 import android.os.Parcelable;
 
-import c6.b1_2;
+import c6.SafeParcelWriter;
 
 import java.util.Arrays;
 import java.util.Locale;
 
-import v7.q_2;
+import v7.ObjectChecks;
 
 /**
  * Parcelable discovery settings. Final fields are fixed by whichever constructor ran; the others
  * may be reassigned afterwards.
  */
-public final class DiscoveryOptions extends a4.a_2 {
+public final class DiscoveryOptions extends a4.AbstractSafeParcelable {
   public static final Parcelable.Creator<DiscoveryOptions> CREATOR =
-      new q4.g_2(15);
+      new q4.NearbyParcelCreator(15);
   public final boolean allowGattConnections;
   public int[] allowedMediums;
   public boolean enableBle;
@@ -71,27 +71,27 @@ public final class DiscoveryOptions extends a4.a_2 {
     DiscoveryOptions other = (DiscoveryOptions) obj;
     // uwbAddress and allowedMediums are compared by content, so separate arrays with equal values
     // still match.
-    if (q_2.s(strategy, other.strategy)
-        && q_2.s(forwardUnrecognizedBluetoothDevices,
+    if (ObjectChecks.equal(strategy, other.strategy)
+        && ObjectChecks.equal(forwardUnrecognizedBluetoothDevices,
                  other.forwardUnrecognizedBluetoothDevices)
-        && q_2.s(enableBluetooth, other.enableBluetooth)
-        && q_2.s(enableBle, other.enableBle)
-        && q_2.s(lowPower, other.lowPower)
-        && q_2.s(fastAdvertisementServiceUuid,
+        && ObjectChecks.equal(enableBluetooth, other.enableBluetooth)
+        && ObjectChecks.equal(enableBle, other.enableBle)
+        && ObjectChecks.equal(lowPower, other.lowPower)
+        && ObjectChecks.equal(fastAdvertisementServiceUuid,
                  other.fastAdvertisementServiceUuid)
-        && q_2.s(enableWifiLan, other.enableWifiLan)
-        && q_2.s(enableNfc, other.enableNfc)
-        && q_2.s(enableWifiAware, other.enableWifiAware)
-        && q_2.s(enableUwbRanging, other.enableUwbRanging)
-        && q_2.s(uwbChannel, other.uwbChannel)
-        && q_2.s(uwbPreambleIndex, other.uwbPreambleIndex)
+        && ObjectChecks.equal(enableWifiLan, other.enableWifiLan)
+        && ObjectChecks.equal(enableNfc, other.enableNfc)
+        && ObjectChecks.equal(enableWifiAware, other.enableWifiAware)
+        && ObjectChecks.equal(enableUwbRanging, other.enableUwbRanging)
+        && ObjectChecks.equal(uwbChannel, other.uwbChannel)
+        && ObjectChecks.equal(uwbPreambleIndex, other.uwbPreambleIndex)
         && Arrays.equals(uwbAddress, other.uwbAddress)
-        && q_2.s(flowId, other.flowId)
+        && ObjectChecks.equal(flowId, other.flowId)
         && Arrays.equals(allowedMediums, other.allowedMediums)
-        && q_2.s(allowGattConnections, other.allowGattConnections)
-        && q_2.s(enableWebRtc, other.enableWebRtc)
-        && q_2.s(enableWifiDirect, other.enableWifiDirect)
-        && q_2.s(enableWifiHotspot, other.enableWifiHotspot)) {
+        && ObjectChecks.equal(allowGattConnections, other.allowGattConnections)
+        && ObjectChecks.equal(enableWebRtc, other.enableWebRtc)
+        && ObjectChecks.equal(enableWifiDirect, other.enableWifiDirect)
+        && ObjectChecks.equal(enableWifiHotspot, other.enableWifiHotspot)) {
       return true;
     }
     return false;
@@ -143,7 +143,7 @@ public final class DiscoveryOptions extends a4.a_2 {
         /* index 10 */ Integer.valueOf(this.uwbChannel),
         /* index 11 */ Integer.valueOf(this.uwbPreambleIndex),
         /* index 12 */
-        (this.uwbAddress == null) ? "null" : t4.b_2.a(this.uwbAddress),
+        (this.uwbAddress == null) ? "null" : t4.Hex.bytesToStringUppercase(this.uwbAddress),
         /* index 13 */ Long.valueOf(this.flowId),
         /* index 14 */ this.allowGattConnections,
     };
@@ -156,29 +156,29 @@ public final class DiscoveryOptions extends a4.a_2 {
   public final void writeToParcel(Parcel dest, int flags) {
     // The value from y is passed to R after the last field; every write belongs between the two
     // calls.
-    int start = b1_2.y(20293, dest);
-    b1_2.s(dest, 1, this.strategy, flags);
-    b1_2.l(dest, 2, this.forwardUnrecognizedBluetoothDevices);
-    b1_2.l(dest, 3, this.enableBluetooth);
-    b1_2.l(dest, 4, this.enableBle);
-    b1_2.l(dest, 5, this.lowPower);
-    b1_2.s(dest, 6, this.fastAdvertisementServiceUuid, flags);
+    int start = SafeParcelWriter.beginObjectHeader(20293, dest);
+    SafeParcelWriter.writeParcelable(dest, 1, this.strategy, flags);
+    SafeParcelWriter.writeBoolean(dest, 2, this.forwardUnrecognizedBluetoothDevices);
+    SafeParcelWriter.writeBoolean(dest, 3, this.enableBluetooth);
+    SafeParcelWriter.writeBoolean(dest, 4, this.enableBle);
+    SafeParcelWriter.writeBoolean(dest, 5, this.lowPower);
+    SafeParcelWriter.writeParcelable(dest, 6, this.fastAdvertisementServiceUuid, flags);
     // No field is written under id 7. The ids go from 6 to 8 and then continue to 20.
-    b1_2.l(dest, 8, this.enableWifiLan);
-    b1_2.l(dest, 9, this.enableNfc);
-    b1_2.l(dest, 10, this.enableWifiAware);
-    b1_2.l(dest, 11, this.enableUwbRanging);
-    b1_2.p(dest, 12, this.uwbChannel);
-    b1_2.p(dest, 13, this.uwbPreambleIndex);
-    b1_2.n(dest, 14, this.uwbAddress);
-    b1_2.r(dest, 15, this.flowId);
-    b1_2.q(dest, 16, this.allowedMediums);
+    SafeParcelWriter.writeBoolean(dest, 8, this.enableWifiLan);
+    SafeParcelWriter.writeBoolean(dest, 9, this.enableNfc);
+    SafeParcelWriter.writeBoolean(dest, 10, this.enableWifiAware);
+    SafeParcelWriter.writeBoolean(dest, 11, this.enableUwbRanging);
+    SafeParcelWriter.writeInt(dest, 12, this.uwbChannel);
+    SafeParcelWriter.writeInt(dest, 13, this.uwbPreambleIndex);
+    SafeParcelWriter.writeByteArray(dest, 14, this.uwbAddress);
+    SafeParcelWriter.writeLong(dest, 15, this.flowId);
+    SafeParcelWriter.writeIntArray(dest, 16, this.allowedMediums);
     boolean allowGattConnections = this.allowGattConnections;
-    b1_2.l(dest, 17, allowGattConnections);
-    b1_2.l(dest, 18, this.enableWebRtc);
-    b1_2.l(dest, 19, this.enableWifiDirect);
-    b1_2.l(dest, 20, this.enableWifiHotspot);
-    b1_2.R(start, dest);
+    SafeParcelWriter.writeBoolean(dest, 17, allowGattConnections);
+    SafeParcelWriter.writeBoolean(dest, 18, this.enableWebRtc);
+    SafeParcelWriter.writeBoolean(dest, 19, this.enableWifiDirect);
+    SafeParcelWriter.writeBoolean(dest, 20, this.enableWifiHotspot);
+    SafeParcelWriter.finishObjectHeader(start, dest);
   }
 
   /**

@@ -2,7 +2,7 @@ package app.connection;
 
 import android.os.Parcelable;
 
-/** Field-less record nested in the TypedParcelCreator records; read by q4.g_2 kind 23. */
+/** Field-less record nested in the TypedParcelCreator records; read by q4.NearbyParcelCreator kind 23. */
 public final class EntryRecord extends records.Record {
-    public static final Parcelable.Creator<EntryRecord> CREATOR = new q4.g_2(23);
+    public static final Parcelable.Creator<EntryRecord> CREATOR = new q4.NearbyParcelCreator(23);
 }

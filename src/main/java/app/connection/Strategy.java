@@ -3,10 +3,10 @@ package app.connection;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c6.b1_2;
+import c6.SafeParcelWriter;
 import reader.ParcelReader;
 
-public final class Strategy extends a4.a_2 {
+public final class Strategy extends a4.AbstractSafeParcelable {
     public static final Strategy P2P_STAR = new Strategy(2);
     public static final Parcelable.Creator<Strategy> CREATOR = new Parcelable.Creator<Strategy>() {
         @Override
@@ -49,8 +49,8 @@ public final class Strategy extends a4.a_2 {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = b1_2.y(20293, dest);
-        b1_2.p(dest, 3, type);
-        b1_2.R(start, dest);
+        int start = SafeParcelWriter.beginObjectHeader(20293, dest);
+        SafeParcelWriter.writeInt(dest, 3, type);
+        SafeParcelWriter.finishObjectHeader(start, dest);
     }
 }

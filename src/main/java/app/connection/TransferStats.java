@@ -3,18 +3,18 @@ package app.connection;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c6.b1_2;
+import c6.SafeParcelWriter;
 
 import java.util.Arrays;
 
-import v7.q_2;
+import v7.ObjectChecks;
 
 /**
  * Holds a duration, a medium type, a byte count and a start time. equals, hashCode and the parcel
  * all cover these same four fields.
  */
-public final class TransferStats extends a4.a_2 {
-    public static final Parcelable.Creator<TransferStats> CREATOR = new q4.g_2(16);
+public final class TransferStats extends a4.AbstractSafeParcelable {
+    public static final Parcelable.Creator<TransferStats> CREATOR = new q4.NearbyParcelCreator(16);
     public long bytesTransferred;
     public long durationMillis;
     public int mediumType;
@@ -29,7 +29,7 @@ public final class TransferStats extends a4.a_2 {
             return false;
         }
         TransferStats stats = (TransferStats) obj;
-        if (q_2.s(Long.valueOf(this.durationMillis), Long.valueOf(stats.durationMillis)) && q_2.s(Integer.valueOf(this.mediumType), Integer.valueOf(stats.mediumType)) && q_2.s(Long.valueOf(this.bytesTransferred), Long.valueOf(stats.bytesTransferred)) && q_2.s(Long.valueOf(this.startTime), Long.valueOf(stats.startTime))) {
+        if (ObjectChecks.equal(Long.valueOf(this.durationMillis), Long.valueOf(stats.durationMillis)) && ObjectChecks.equal(Integer.valueOf(this.mediumType), Integer.valueOf(stats.mediumType)) && ObjectChecks.equal(Long.valueOf(this.bytesTransferred), Long.valueOf(stats.bytesTransferred)) && ObjectChecks.equal(Long.valueOf(this.startTime), Long.valueOf(stats.startTime))) {
             result = true;
         }
         return result;
@@ -42,16 +42,16 @@ public final class TransferStats extends a4.a_2 {
 
     public void writeToParcel(Parcel dest, int flags) {
         // Ids 1 to 4 follow the constructor parameter order, and every write sits between y and R.
-        int start = b1_2.y(20293, dest);
+        int start = SafeParcelWriter.beginObjectHeader(20293, dest);
         long durationMillis = this.durationMillis;
-        b1_2.r(dest, 1, durationMillis);
+        SafeParcelWriter.writeLong(dest, 1, durationMillis);
         int mediumType = this.mediumType;
-        b1_2.p(dest, 2, mediumType);
+        SafeParcelWriter.writeInt(dest, 2, mediumType);
         long bytesTransferred = this.bytesTransferred;
-        b1_2.r(dest, 3, bytesTransferred);
+        SafeParcelWriter.writeLong(dest, 3, bytesTransferred);
         long startTime = this.startTime;
-        b1_2.r(dest, 4, startTime);
-        b1_2.R(start, dest);
+        SafeParcelWriter.writeLong(dest, 4, startTime);
+        SafeParcelWriter.finishObjectHeader(start, dest);
     }
 
     /**

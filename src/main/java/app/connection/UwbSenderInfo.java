@@ -3,11 +3,11 @@ package app.connection;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c6.b1_2;
+import c6.SafeParcelWriter;
 
-/** Field-less element of AdvertisingOptions.uwbSenderInfo; read by q4.g_2 kind 25. */
-public final class UwbSenderInfo extends a4.a_2 {
-    public static final Parcelable.Creator<UwbSenderInfo> CREATOR = new q4.g_2(25);
+/** Field-less element of AdvertisingOptions.uwbSenderInfo; read by q4.NearbyParcelCreator kind 25. */
+public final class UwbSenderInfo extends a4.AbstractSafeParcelable {
+    public static final Parcelable.Creator<UwbSenderInfo> CREATOR = new q4.NearbyParcelCreator(25);
 
     public boolean equals(Object obj) {
         return obj instanceof UwbSenderInfo;
@@ -18,6 +18,6 @@ public final class UwbSenderInfo extends a4.a_2 {
     }
 
     public void writeToParcel(Parcel dest, int flags) {
-        b1_2.R(b1_2.y(20293, dest), dest);
+        SafeParcelWriter.finishObjectHeader(SafeParcelWriter.beginObjectHeader(20293, dest), dest);
     }
 }

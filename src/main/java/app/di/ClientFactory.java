@@ -2,7 +2,7 @@ package app.di;
 
 import t6.e_2;
 
-import v7.q_2;
+import v7.ObjectChecks;
 
 public final class ClientFactory implements u8.a_2 {
 
@@ -23,13 +23,13 @@ public final class ClientFactory implements u8.a_2 {
       case 0:
         {
           e_2 installations = appDependencies.installations;
-          q_2.c(installations);
+          ObjectChecks.checkNotNullFromProvides(installations);
           return installations;
         }
       default:
         {
           s6.c_2 perfSession = appDependencies.perfSession;
-          q_2.c(perfSession);
+          ObjectChecks.checkNotNullFromProvides(perfSession);
           return perfSession;
         }
     }

@@ -2,7 +2,7 @@ package app.di;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 
-import v7.q_2;
+import v7.ObjectChecks;
 
 public final class ConfigFactory implements u8.a_2 {
 
@@ -22,13 +22,13 @@ public final class ConfigFactory implements u8.a_2 {
       case 0:
         {
           b7.a_2 instance = b7.a_2.e();
-          q_2.c(instance);
+          ObjectChecks.checkNotNullFromProvides(instance);
           return instance;
         }
       default:
         {
           RemoteConfigManager instance2 = RemoteConfigManager.getInstance();
-          q_2.c(instance2);
+          ObjectChecks.checkNotNullFromProvides(instance2);
           return instance2;
         }
     }

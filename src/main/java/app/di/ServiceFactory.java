@@ -4,7 +4,7 @@ import com.google.firebase.perf.session.SessionManager;
 
 import n5.g_2;
 
-import v7.q_2;
+import v7.ObjectChecks;
 
 public final class ServiceFactory implements u8.a_2 {
 
@@ -25,13 +25,13 @@ public final class ServiceFactory implements u8.a_2 {
       case 0:
         {
           g_2 firebaseApp = appDependencies.firebaseApp;
-          q_2.c(firebaseApp);
+          ObjectChecks.checkNotNullFromProvides(firebaseApp);
           return firebaseApp;
         }
       default:
         {
           SessionManager instance = SessionManager.getInstance();
-          q_2.c(instance);
+          ObjectChecks.checkNotNullFromProvides(instance);
           return instance;
         }
     }

@@ -24,7 +24,6 @@ import app.connection.Payload;
 import app.connection.Strategy;
 import app.connection.TransferStats;
 import app.connection.UwbSenderInfo;
-import c6.b1_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -75,8 +74,8 @@ public class InternalsParcelTest {
         CallbackInfo info = (CallbackInfo) read(0, parcel(p -> {
             str(p, 1, "cb");
             field(p, 2, q -> q.writeStrongBinder(binder));
-            b1_2.p(p, 9, 42);
-            b1_2.l(p, 4, true);
+            c6.SafeParcelWriter.writeInt(p, 9, 42);
+            c6.SafeParcelWriter.writeBoolean(p, 4, true);
         }));
         assertEquals("cb", info.name);
         assertSame(binder, info.callback);
@@ -84,11 +83,11 @@ public class InternalsParcelTest {
         assertTrue(info.autoStart);
 
         UriRecord uri = (UriRecord) read(16, parcel(p -> {
-            b1_2.r(p, 1, 5L);
-            b1_2.p(p, 2, 3);
-            b1_2.s(p, 8, Uri.parse("content://a/b"), 0);
+            c6.SafeParcelWriter.writeLong(p, 1, 5L);
+            c6.SafeParcelWriter.writeInt(p, 2, 3);
+            c6.SafeParcelWriter.writeParcelable(p, 8, Uri.parse("content://a/b"), 0);
             str(p, 13, "thirteen");
-            b1_2.r(p, 12, 6L);
+            c6.SafeParcelWriter.writeLong(p, 12, 6L);
         }));
         assertEquals(5L, uri.longField1);
         assertEquals(3, uri.intField2);
@@ -100,11 +99,11 @@ public class InternalsParcelTest {
         assertNull(uri.fileData);
 
         ConfigRecord config = (ConfigRecord) read(17, parcel(p -> {
-            b1_2.n(p, 12, new byte[]{12});
+            c6.SafeParcelWriter.writeByteArray(p, 12, new byte[]{12});
             str(p, 13, "s13");
-            nested(p, 14, q -> b1_2.p(q, 1, 1));
-            b1_2.s(p, 9, CONN, 0);
-            b1_2.p(p, 10, 10);
+            nested(p, 14, q -> c6.SafeParcelWriter.writeInt(q, 1, 1));
+            c6.SafeParcelWriter.writeParcelable(p, 9, CONN, 0);
+            c6.SafeParcelWriter.writeInt(p, 10, 10);
         }));
         assertArrayEquals(new byte[]{12}, config.byteArray12);
         assertEquals("s13", config.param13);
@@ -114,8 +113,8 @@ public class InternalsParcelTest {
         assertNull(config.byteArray6);
 
         TokenRecord token = (TokenRecord) read(19, parcel(p -> {
-            b1_2.s(p, 6, ADV, 0);
-            b1_2.r(p, 5, 123L);
+            c6.SafeParcelWriter.writeParcelable(p, 6, ADV, 0);
+            c6.SafeParcelWriter.writeLong(p, 5, 123L);
         }));
         assertEquals(ADV, token.advertisingOptions);
         assertEquals(123L, token.address);
@@ -127,16 +126,16 @@ public class InternalsParcelTest {
     @Test
     public void readsNestedRecordsAndTypedLists() {
         TransferRecord transfer = (TransferRecord) read(27, parcel(p -> {
-            b1_2.r(p, 1, 1L);
-            list(p, 9, q -> b1_2.p(q, 1, 7), q -> b1_2.p(q, 1, 8));
+            c6.SafeParcelWriter.writeLong(p, 1, 1L);
+            list(p, 9, q -> c6.SafeParcelWriter.writeInt(q, 1, 7), q -> c6.SafeParcelWriter.writeInt(q, 1, 8));
             nested(p, 12, b -> {
-                nested(b, 1, q -> b1_2.p(q, 1, 11));
+                nested(b, 1, q -> c6.SafeParcelWriter.writeInt(q, 1, 11));
                 nested(b, 2, q -> str(q, 1, "inner"));
-                b1_2.l(b, 4, true);
+                c6.SafeParcelWriter.writeBoolean(b, 4, true);
                 list(b, 5, q -> { }, q -> { });
-                list(b, 7, q -> b1_2.p(q, 3, 0));
-                nested(b, 8, q -> b1_2.l(q, 2, true));
-                nested(b, 9, q -> b1_2.p(q, 1, 9));
+                list(b, 7, q -> c6.SafeParcelWriter.writeInt(q, 3, 0));
+                nested(b, 8, q -> c6.SafeParcelWriter.writeBoolean(q, 2, true));
+                nested(b, 9, q -> c6.SafeParcelWriter.writeInt(q, 1, 9));
             });
             str(p, 15, "last");
         }));
@@ -160,7 +159,7 @@ public class InternalsParcelTest {
     public void newArrayMatchesCreatedClassForEveryIndex() {
         for (int i = -1; i <= 30; i++) {
             TypedParcelCreator creator = new TypedParcelCreator(i);
-            Object empty = read(i, parcel(p -> b1_2.p(p, 40, 1)));
+            Object empty = read(i, parcel(p -> c6.SafeParcelWriter.writeInt(p, 40, 1)));
             Object[] array = creator.newArray(3);
             assertEquals(3, array.length);
             assertEquals(empty.getClass(), array.getClass().getComponentType());
@@ -176,7 +175,7 @@ public class InternalsParcelTest {
             out.write(new byte[sent]);
         }
         ParcelFileDescriptor pfd = ParcelFileDescriptor.open(f, ParcelFileDescriptor.MODE_READ_ONLY);
-        Parcel parcel = parcel(p -> b1_2.s(p, 1, pfd, 0));
+        Parcel parcel = parcel(p -> c6.SafeParcelWriter.writeParcelable(p, 1, pfd, 0));
         pfd.close(); // Robolectric lets only one descriptor for the file work at a time
         return (ParcelFileData) ParcelFileData.CREATOR.createFromParcel(parcel);
     }
@@ -216,13 +215,13 @@ public class InternalsParcelTest {
         p.setDataPosition(0);
         assertParseError(p, "no object header: 0x40001");
         for (int size : new int[]{4, 1000}) {
-            p = parcel(q -> b1_2.p(q, 1, 5));
+            p = parcel(q -> c6.SafeParcelWriter.writeInt(q, 1, 5));
             p.setDataPosition(4);
             p.writeInt(size);
             p.setDataPosition(0);
             assertParseError(p, size == 4 ? "object not read up to its end 12" : "object from 8 to 1008 does not fit");
         }
-        p = parcel(q -> b1_2.r(q, 1, 5L));
+        p = parcel(q -> c6.SafeParcelWriter.writeLong(q, 1, 5L));
         assertParseError(p, "field size 8, not 4");
     }
 

@@ -6,7 +6,6 @@ import android.os.Parcel;
 
 import java.util.function.Consumer;
 
-import c6.b1_2;
 import parcel.TypedParcelCreator;
 
 /** Test-side SafeParcel writing for the fields the app itself never writes (strings, binders, nested objects, lists). */
@@ -19,15 +18,15 @@ final class SafeParcelWriter {
     }
 
     static void obj(Parcel p, Consumer<Parcel> fields) {
-        int start = b1_2.y(20293, p);
+        int start = c6.SafeParcelWriter.beginObjectHeader(20293, p);
         fields.accept(p);
-        b1_2.R(start, p);
+        c6.SafeParcelWriter.finishObjectHeader(start, p);
     }
 
     static void field(Parcel p, int id, Consumer<Parcel> body) {
-        int start = b1_2.y(id, p);
+        int start = c6.SafeParcelWriter.beginObjectHeader(id, p);
         body.accept(p);
-        b1_2.R(start, p);
+        c6.SafeParcelWriter.finishObjectHeader(start, p);
     }
 
     static void str(Parcel p, int id, String v) {
