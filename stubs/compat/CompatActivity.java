@@ -1,7 +1,7 @@
 // Stand-in for AppCompatActivity.
 package compat;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
-public class CompatActivity extends u_2 {
+public class CompatActivity extends FragmentActivity {
 }

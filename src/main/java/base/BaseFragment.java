@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentHostCallback;
 
 import butterknife.ButterKnife;
 
@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
  * host of an attached fragment.
  */
 public class BaseFragment extends Fragment {
-    public t_2 host;
+    public FragmentHostCallback host;
     public boolean attached;
 
     // HostListUpdater calls it as an attached check.
@@ -29,7 +29,7 @@ public class BaseFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        host = new t_2(context);
+        host = new FragmentHostCallback(context);
         attached = true;
     }
 

@@ -2,7 +2,7 @@ package app.nearby;
 
 import android.view.View;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentHostCallback;
 
 import com.lanroto.connect4.ui.adapter.LevelAdapter;
 import com.lanroto.fourinarow.R;
@@ -37,7 +37,7 @@ public final class HostListUpdater implements app.connection.DiscoveryCallback {
       // ClassCastException.
       HostMultiplayerFragment hostFragment = (HostMultiplayerFragment) connectionPresenter.navigator;
       hostFragment.requireContext();
-      t_2 host = hostFragment.host;
+      FragmentHostCallback host = hostFragment.host;
       boolean visible = false;
       // Added, not hidden, and its view is attached and shown
       if (host != null && hostFragment.attached && !hostFragment.isHidden()) {

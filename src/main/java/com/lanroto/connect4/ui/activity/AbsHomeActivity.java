@@ -7,7 +7,7 @@ import analytics.AnalyticsRegistry;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.n0_2;
+import androidx.fragment.app.FragmentManager;
 
 import base.BaseFragment;
 
@@ -77,7 +77,7 @@ public abstract class AbsHomeActivity extends CompatActivity implements HomeCall
         // the binding looks it up.
         ButterKnife.bind(this, getWindow().getDecorView());
 
-        menuFragment = (AbsMenuFragment) getSupportFragmentManager().z(R.id.home_menu_fragment);
+        menuFragment = (AbsMenuFragment) getSupportFragmentManager().findFragmentById(R.id.home_menu_fragment);
         // Menu events reach this activity through presenter, so it has to be set before the menu
         // can be used.
         menuFragment.mPresenter = this;
@@ -173,10 +173,10 @@ public abstract class AbsHomeActivity extends CompatActivity implements HomeCall
     public final void showGameFragment() {
         // Set before the fragment is added so that its callbacks reach this activity.
         gameFragment.gameListener = this;
-        n0_2 supportFragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-        transaction.f(R.id.home_game_fragment, gameFragment, null, 2);
-        transaction.e();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(supportFragmentManager);
+        transaction.doAddOp(R.id.home_game_fragment, gameFragment, null, 2);
+        transaction.commit();
     }
 
     public final void hideGameFragment() {
@@ -196,10 +196,10 @@ public abstract class AbsHomeActivity extends CompatActivity implements HomeCall
         if (!gameFragment.attached) {
             return;
         }
-        n0_2 supportFragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-        transaction.j(gameFragment);
-        transaction.e();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(supportFragmentManager);
+        transaction.remove(gameFragment);
+        transaction.commit();
     }
 
     public final void handleStart() {

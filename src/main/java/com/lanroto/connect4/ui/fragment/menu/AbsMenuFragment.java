@@ -9,7 +9,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentHostCallback;
 import androidx.percentlayout.widget.PercentRelativeLayout;
 
 import butterknife.BindView;
@@ -222,13 +222,13 @@ public abstract class AbsMenuFragment extends BaseFragment implements LevelListe
 
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
         intent.putExtra(Intent.EXTRA_TEXT, body);
-        t_2 host = this.host;
+        FragmentHostCallback host = this.host;
         // Launching needs the host, so a detached fragment fails here with IllegalStateException
         // instead of skipping the share.
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to Activity");
         }
-        ContextColors.startActivity(host.O, intent, null);
+        ContextColors.startActivity(host.context, intent, null);
     }
 
     /**

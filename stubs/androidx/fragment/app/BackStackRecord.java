@@ -4,15 +4,15 @@ package androidx.fragment.app;
 import android.app.Fragment;
 import android.app.FragmentTransaction;
 
-public class a_2 {
+public class BackStackRecord {
     public final FragmentTransaction transaction;
 
-    public a_2(n0_2 manager) {
+    public BackStackRecord(FragmentManager manager) {
         transaction = manager.manager.beginTransaction();
     }
 
     /** op 1 adds, op 2 replaces (androidx OP_ADD / OP_REPLACE). */
-    public void f(int containerId, Fragment fragment, String tag, int op) {
+    public void doAddOp(int containerId, Fragment fragment, String tag, int op) {
         if (op == 2) {
             transaction.replace(containerId, fragment, tag);
         } else {
@@ -20,11 +20,11 @@ public class a_2 {
         }
     }
 
-    public void j(Fragment fragment) {
+    public void remove(Fragment fragment) {
         transaction.remove(fragment);
     }
 
-    public int e() {
+    public int commit() {
         return transaction.commit();
     }
 }

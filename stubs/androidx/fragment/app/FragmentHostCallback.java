@@ -3,10 +3,10 @@ package androidx.fragment.app;
 
 import android.content.Context;
 
-public class t_2 {
-    public final Context O;
+public class FragmentHostCallback {
+    public final Context context;
 
-    public t_2(Context context) {
-        O = context;
+    public FragmentHostCallback(Context context) {
+        this.context = context;
     }
 }
