@@ -16,9 +16,9 @@ import android.view.View;
 
 import com.lanroto.fourinarow.R;
 
-import d2.c_2;
+import d2.Tween;
 
-import f1.n_2;
+import f1.TweenManager;
 
 import listener.BoardListener;
 
@@ -45,14 +45,14 @@ public class BoardHolesView extends View {
     public float holeSize;
     public boolean needsTimeReset;
     public final int primaryDarkColor;
-    public final n_2 holeAnimations;
+    public final TweenManager holeAnimations;
     public boolean holesInitialized;
     public Bitmap boardBitmap;
     // 0: static holes, 1: holes spreading out from the center, 2: holes gathering into the center
     public int animationState;
     public Canvas boardCanvas;
     public long lastFrameMillis;
-    public final c_2[][] holeAnimators;
+    public final Tween[][] holeAnimators;
     public long nowMillis;
     /**
      * When holes are static, each Point is the hole's top-left corner and drawing adds the radius.
@@ -67,9 +67,9 @@ public class BoardHolesView extends View {
         super(context, set);
         this.needsTimeReset = false;
         this.timeScale = 1.0f;
-        this.holeAnimations = new n_2(1);
+        this.holeAnimations = new TweenManager(1);
         this.holesInitialized = false;
-        this.holeAnimators = new c_2[6][7];
+        this.holeAnimators = new Tween[6][7];
         this.animationState = 0;
         this.holeCenters = new Point[6][7];
         this.boardRect = new Rect();
@@ -80,7 +80,7 @@ public class BoardHolesView extends View {
         (this.clearPaint = new Paint(1)).setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         this.highlightPaint = new Paint();
         this.holeSpacing = this.getResources().getDimension(R.dimen.game_surface_child_space);
-        c_2.v.put(Point.class, new PointTypeAdapter());
+        Tween.registeredAccessors.put(Point.class, new PointTypeAdapter());
     }
 
     /**
@@ -111,36 +111,36 @@ public class BoardHolesView extends View {
         this.lastFrameMillis = nowMillis;
         final float timeScale = this.timeScale;
         final float delta = elapsed * timeScale;
-        final n_2 holeAnimations = this.holeAnimations;
-        final ArrayList animations = (ArrayList)holeAnimations.t;
+        final TweenManager holeAnimations = this.holeAnimations;
+        final ArrayList animations = holeAnimations.objects;
         // Walks from the end so removals don't shift entries still to visit. A finished animator
         // is added to the shared pool at most once.
         for (int i = animations.size() - 1; i >= 0; --i) {
-            final d2.a_2 holeAnimation = (d2.a_2)animations.get(i);
-            if (holeAnimation.h && holeAnimation.i) {
+            final d2.BaseTween holeAnimation = (d2.BaseTween)animations.get(i);
+            if (holeAnimation.isFinished && holeAnimation.isAutoRemoveEnabled) {
                 animations.remove(i);
-                final c_2 holeAnimator = (c_2)holeAnimation;
-                final d2.b_2 pool = c_2.u;
-                final ArrayList pooled = pool.a;
+                final Tween holeAnimator = (Tween)holeAnimation;
+                final d2.Pool pool = Tween.pool;
+                final ArrayList pooled = pool.objects;
                 if (!pooled.contains(holeAnimator)) {
-                    if (pool.b != null) {
-                        holeAnimator.d();
+                    if (pool.callback != null) {
+                        holeAnimator.reset();
                     }
                     pooled.add(holeAnimator);
                 }
             }
         }
-        if (!holeAnimations.s) {
+        if (!holeAnimations.isPaused) {
             // A non-negative delta steps animations in list order; a negative delta steps them in
             // reverse.
             if (delta >= 0.0f) {
                 for (int size = animations.size(), j = 0; j < size; ++j) {
-                    ((d2.a_2)animations.get(j)).b(delta);
+                    ((d2.BaseTween)animations.get(j)).update(delta);
                 }
             }
             else {
                 for (int k = animations.size() - 1; k >= 0; --k) {
-                    ((d2.a_2)animations.get(k)).b(delta);
+                    ((d2.BaseTween)animations.get(k)).update(delta);
                 }
             }
         }
@@ -180,8 +180,8 @@ public class BoardHolesView extends View {
         }
         final int animationState = this.animationState;
         final Paint clearPaint = this.clearPaint;
-        final n_2 holeAnimations = this.holeAnimations;
-        final c_2[][] holeAnimators = this.holeAnimators;
+        final TweenManager holeAnimations = this.holeAnimations;
+        final Tween[][] holeAnimators = this.holeAnimators;
         if (animationState == 1) {
             this.updateAnimations();
             final Canvas boardCanvas = this.boardCanvas;
@@ -193,15 +193,15 @@ public class BoardHolesView extends View {
                     // center, and its point is moved to the view center. This state draws the
                     // point as a center, not a corner.
                     if (!this.holesInitialized) {
-                        final c_2[] rowAnimators = holeAnimators[i];
-                        final c_2 animator = c_2.e(point);
-                        animator.o = e2.d_2.v;
+                        final Tween[] rowAnimators = holeAnimators[i];
+                        final Tween animator = Tween.to(point);
+                        animator.equation = e2.TweenEquation.CUBIC_OUT;
                         final float targetX = point.x + radius;
                         final float targetY = point.y + radius;
-                        final float[] target = animator.r;
+                        final float[] target = animator.targetValues;
                         target[0] = targetX;
                         target[1] = targetY;
-                        animator.a(holeAnimations);
+                        animator.start(holeAnimations);
                         rowAnimators[j] = animator;
                         point.x = this.getWidth() / 2;
                         point.y = this.getHeight() / 2;
@@ -220,15 +220,15 @@ public class BoardHolesView extends View {
                     // to center before being aimed at the view center.
                     final float radius2 = (int)(this.holeSize / 2.0f);
                     if (!this.holesInitialized) {
-                        final c_2[] rowAnimators2 = holeAnimators[k];
-                        final c_2 animator2 = c_2.e(point2);
-                        animator2.o = e2.b_2.v;
+                        final Tween[] rowAnimators2 = holeAnimators[k];
+                        final Tween animator2 = Tween.to(point2);
+                        animator2.equation = e2.CubicIn.INSTANCE;
                         final float centerX = this.getWidth() / 2;
                         final float centerY = this.getHeight() / 2;
-                        final float[] target2 = animator2.r;
+                        final float[] target2 = animator2.targetValues;
                         target2[0] = centerX;
                         target2[1] = centerY;
-                        animator2.a(holeAnimations);
+                        animator2.start(holeAnimations);
                         rowAnimators2[l] = animator2;
                         point2.x += (int)radius2;
                         point2.y += (int)radius2;
