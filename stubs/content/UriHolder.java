@@ -3,7 +3,7 @@ package content;
 
 import app.connection.Payload;
 import n4.NearbyMedium;
-import n4.u_2;
+import n4.ConnectionsClient;
 import tasks.Task;
 import y3.RemoteCall;
 
@@ -23,7 +23,7 @@ public final class UriHolder implements RemoteCall {
     }
 
     @Override
-    public void run(u_2 client, Task task) throws Exception {
+    public void run(ConnectionsClient client, Task task) throws Exception {
         if (kind != 21) throw new UnsupportedOperationException("kind " + kind);
         NearbyMedium.send(client, (String) u, (Payload) v);
         task.setResult(null);

@@ -19,23 +19,23 @@ import app.connection.PayloadCallback;
 import app.connection.Strategy;
 import com.google.android.gms.common.api.Status;
 import x6.v_2;
-import y3.i_2;
+import y3.ListenerHolder;
 
 public final class NearbyMedium {
     static final long LATENCY_MS = 10;
     static final Random random = new Random();
-    static final Map<String, u_2> clients = new HashMap<>();
+    static final Map<String, ConnectionsClient> clients = new HashMap<>();
     /** client -> {listener holder, strategy} */
-    static final Map<u_2, Object[]> advertisers = new LinkedHashMap<>(), discoverers = new LinkedHashMap<>();
+    static final Map<ConnectionsClient, Object[]> advertisers = new LinkedHashMap<>(), discoverers = new LinkedHashMap<>();
     /** "own id>peer id" -> this side of a link */
     static final Map<String, Side> links = new HashMap<>();
 
     static final class Side {
-        final i_2 lifecycle;
+        final ListenerHolder lifecycle;
         PayloadCallback payloads;
         boolean connected;
 
-        Side(i_2 lifecycle) {
+        Side(ListenerHolder lifecycle) {
             this.lifecycle = lifecycle;
         }
 
@@ -50,10 +50,10 @@ public final class NearbyMedium {
         advertisers.clear();
         discoverers.clear();
         links.clear();
-        d_2.d.clear();
+        ListenerRegistry.registries.clear();
     }
 
-    static String join(u_2 client) {
+    static String join(ConnectionsClient client) {
         String id;
         do id = String.format("%04X", random.nextInt(0x10000)); while (clients.containsKey(id));
         clients.put(id, client);
@@ -65,41 +65,41 @@ public final class NearbyMedium {
     }
 
     /** Tells discoverer whether advertiser is found (or lost) when both use strategy. */
-    static void seen(u_2 discoverer, Object[] discovery, u_2 advertiser, Strategy strategy, boolean found) {
+    static void seen(ConnectionsClient discoverer, Object[] discovery, ConnectionsClient advertiser, Strategy strategy, boolean found) {
         if (discoverer == advertiser || !Objects.equals(discovery[1], strategy)) return;
-        DiscoveryCallback callback = (DiscoveryCallback) ((i_2) discovery[0]).listener;
+        DiscoveryCallback callback = (DiscoveryCallback) ((ListenerHolder) discovery[0]).listener;
         post(found ? () -> callback.addHost(advertiser.id, new v_2(advertiser.name)) : () -> callback.removeHost(advertiser.id));
     }
 
-    public static void advertise(u_2 client, i_2 lifecycle, Strategy strategy) {
+    public static void advertise(ConnectionsClient client, ListenerHolder lifecycle, Strategy strategy) {
         if (advertisers.containsKey(client)) throw new IllegalStateException("STATUS_ALREADY_ADVERTISING");
         advertisers.put(client, new Object[]{lifecycle, strategy});
         discoverers.forEach((d, discovery) -> seen(d, discovery, client, strategy, true));
     }
 
-    public static boolean stopAdvertising(u_2 client) {
+    public static boolean stopAdvertising(ConnectionsClient client) {
         Object[] ad = advertisers.remove(client);
         if (ad != null) discoverers.forEach((d, discovery) -> seen(d, discovery, client, (Strategy) ad[1], false));
         return ad != null;
     }
 
-    public static void discover(u_2 client, i_2 listener, Strategy strategy) {
+    public static void discover(ConnectionsClient client, ListenerHolder listener, Strategy strategy) {
         if (discoverers.containsKey(client)) throw new IllegalStateException("STATUS_ALREADY_DISCOVERING");
         Object[] discovery = {listener, strategy};
         discoverers.put(client, discovery);
         advertisers.forEach((a, ad) -> seen(client, discovery, a, (Strategy) ad[1], true));
     }
 
-    public static boolean stopDiscovery(u_2 client) {
+    public static boolean stopDiscovery(ConnectionsClient client) {
         return discoverers.remove(client) != null;
     }
 
     /** A pending link; both sides learn of it through onConnectionInitiated. */
-    public static void request(u_2 client, String name, String endpointId, i_2 lifecycle) {
-        u_2 host = clients.get(endpointId);
+    public static void request(ConnectionsClient client, String name, String endpointId, ListenerHolder lifecycle) {
+        ConnectionsClient host = clients.get(endpointId);
         Object[] ad = host == null ? null : advertisers.get(host);
         if (ad == null) throw new IllegalStateException("STATUS_ENDPOINT_UNKNOWN");
-        Side hostSide = new Side((i_2) ad[0]), guestSide = new Side(lifecycle);
+        Side hostSide = new Side((ListenerHolder) ad[0]), guestSide = new Side(lifecycle);
         links.put(endpointId + ">" + client.id, hostSide);
         links.put(client.id + ">" + endpointId, guestSide);
         initiated(hostSide, client.id, name != null ? name : client.name, true);
@@ -112,7 +112,7 @@ public final class NearbyMedium {
     }
 
     /** Once both sides have accepted, both get a successful onConnectionResult. */
-    public static void accept(u_2 client, String endpointId, PayloadCallback payloads) {
+    public static void accept(ConnectionsClient client, String endpointId, PayloadCallback payloads) {
         Side own = links.get(client.id + ">" + endpointId), peer = links.get(endpointId + ">" + client.id);
         if (own == null) throw new IllegalStateException("STATUS_ENDPOINT_UNKNOWN");
         own.payloads = payloads;
@@ -122,14 +122,14 @@ public final class NearbyMedium {
         post(() -> peer.callback().onConnectionResult(client.id, new m_2(new Status(0))));
     }
 
-    public static void send(u_2 client, String endpointId, Payload payload) {
+    public static void send(ConnectionsClient client, String endpointId, Payload payload) {
         Side own = links.get(client.id + ">" + endpointId), peer = links.get(endpointId + ">" + client.id);
         if (own == null || !own.connected) throw new IllegalStateException("STATUS_NOT_CONNECTED_TO_ENDPOINT");
         post(() -> peer.payloads.onPayloadReceived(client.id, payload));
     }
 
     /** Drops the link; only the peer hears of it. */
-    public static void disconnect(u_2 client, String endpointId) {
+    public static void disconnect(ConnectionsClient client, String endpointId) {
         links.remove(client.id + ">" + endpointId);
         Side peer = links.remove(endpointId + ">" + client.id);
         if (peer != null) post(() -> peer.callback().onDisconnected(client.id));

@@ -1,4 +1,4 @@
-// Stand-in for a Nearby kind class: (String) an endpoint id, (r_2) the disconnect call for it, (u_2) the listener after stopDiscovery.
+// Stand-in for a Nearby kind class: (String) an endpoint id, (r_2) the disconnect call for it, (ConnectionsClient) the listener after stopDiscovery.
 package n4;
 
 import android.util.Log;
@@ -18,12 +18,12 @@ public final class r_2 implements RemoteCall, OnSuccessListener {
         t = endpoint;
     }
 
-    public r_2(u_2 client) {
+    public r_2(ConnectionsClient client) {
         t = client;
     }
 
     @Override
-    public void run(u_2 client, Task task) {
+    public void run(ConnectionsClient client, Task task) {
         NearbyMedium.disconnect(client, (String) ((r_2) t).t);
         task.setResult(null);
     }

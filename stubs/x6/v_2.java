@@ -3,10 +3,10 @@ package x6;
 
 import app.connection.DiscoveryOptions;
 import n4.NearbyMedium;
-import n4.u_2;
+import n4.ConnectionsClient;
 import tasks.Task;
 import y3.RemoteCall;
-import y3.i_2;
+import y3.ListenerHolder;
 
 public final class v_2 implements RemoteCall {
     public final Object t;
@@ -17,14 +17,14 @@ public final class v_2 implements RemoteCall {
         this.options = null;
     }
 
-    public v_2(u_2 client, i_2 listener, DiscoveryOptions options) {
+    public v_2(ConnectionsClient client, ListenerHolder listener, DiscoveryOptions options) {
         this.t = listener;
         this.options = options;
     }
 
     @Override
-    public void run(u_2 client, Task task) {
-        NearbyMedium.discover(client, (i_2) t, options.strategy);
+    public void run(ConnectionsClient client, Task task) {
+        NearbyMedium.discover(client, (ListenerHolder) t, options.strategy);
         task.setResult(null);
     }
 }

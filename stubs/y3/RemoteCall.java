@@ -1,9 +1,9 @@
 // Stand-in for Play Services' RemoteCall: one client call run against the in-process Nearby medium.
 package y3;
 
-import n4.u_2;
+import n4.ConnectionsClient;
 import tasks.Task;
 
 public interface RemoteCall {
-    void run(u_2 client, Task task) throws Exception;
+    void run(ConnectionsClient client, Task task) throws Exception;
 }

@@ -2,24 +2,24 @@
 package app.connectionscalls;
 
 import n4.NearbyMedium;
-import n4.u_2;
+import n4.ConnectionsClient;
 import tasks.Task;
 import y3.RemoteCall;
-import y3.i_2;
+import y3.ListenerHolder;
 
 public final class RequestConnectionCall implements RemoteCall {
     public final String name;
     public final String endpointId;
-    public final i_2 lifecycle;
+    public final ListenerHolder lifecycle;
 
-    public RequestConnectionCall(u_2 client, String name, String endpointId, i_2 lifecycle) {
+    public RequestConnectionCall(ConnectionsClient client, String name, String endpointId, ListenerHolder lifecycle) {
         this.name = name;
         this.endpointId = endpointId;
         this.lifecycle = lifecycle;
     }
 
     @Override
-    public void run(u_2 client, Task task) {
+    public void run(ConnectionsClient client, Task task) {
         NearbyMedium.request(client, name, endpointId, lifecycle);
         task.setResult(null);
     }

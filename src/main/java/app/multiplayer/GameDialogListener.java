@@ -9,11 +9,11 @@ import com.lanroto.fourinarow.R;
 import java.util.List;
 
 import app.apicalls.IndexedTaskListener;
-import y3.i_2;
-import y3.m_2;
+import y3.ListenerHolder;
+import y3.TaskApiCallBuilder;
 import mvp.ConnectionView;
-import n4.s_2;
-import n4.u_2;
+import n4.EndpointLifecycleCallback;
+import n4.ConnectionsClient;
 import app.connectionscalls.RequestConnectionCall;
 import app.dialogs.ItemCallback;
 import model.NamedEntry;
@@ -106,19 +106,19 @@ public final class GameDialogListener implements ItemCallback {
                         // item is a position in host.adapter.source, so it must index that list.
                         final NamedEntry endpoint = (NamedEntry) ((List) host.adapter.source).get(item);
                         ConnectionPresenter presenter = (ConnectionPresenter) host.hostController;
-                        u_2 client = presenter.client;
+                        ConnectionsClient client = presenter.client;
                         String endpointId = endpoint.endpointId;
                         EndpointCallback callback = new EndpointCallback(presenter, 1);
                         // The lifecycle callback is registered first, and its handle is passed
                         // into the request, so events from this connection attempt reach
                         // EndpointCallback.
-                        i_2 handle = client.e(
-                                new s_2(client, callback), app.connection.EndpointCallback.class.getName());
+                        ListenerHolder handle = client.registerListener(
+                                new EndpointLifecycleCallback(client, callback), app.connection.EndpointCallback.class.getName());
                         client.trackEndpoint(endpointId);
-                        m_2 builder = m_2.b();
-                        builder.d = new RequestConnectionCall(client, null, endpointId, handle);
-                        builder.c = 1226;
-                        Task task = client.f(1, builder.a());
+                        TaskApiCallBuilder builder = TaskApiCallBuilder.builder();
+                        builder.remoteCall = new RequestConnectionCall(client, null, endpointId, handle);
+                        builder.methodKey = 1226;
+                        Task task = client.doApiCall(1, builder.build());
                         IndexedTaskListener listener = new IndexedTaskListener(client, endpointId, 11);
                         task.addOnFailureListener(TaskThreads.mainThread, listener);
                         // The endpoint list closes and a waiting dialog replaces it while the

@@ -20,8 +20,8 @@ import mvp.Navigator;
 import mvp.PresenterCallbacks;
 
 import n4.r_2;
-import n4.s_2;
-import n4.u_2;
+import n4.EndpointLifecycleCallback;
+import n4.ConnectionsClient;
 
 import android.util.ArrayMap;
 
@@ -31,9 +31,9 @@ import tasks.Task;
 
 import x6.v_2;
 
-import y3.e0_2;
-import y3.k_2;
-import y3.m_2;
+import y3.DiscoveryStartedListener;
+import y3.RegistrationMethodsBuilder;
+import y3.TaskApiCallBuilder;
 
 /**
  * Nearby connection presenter. It advertises as host, discovers as guest, sends moves as 4-byte
@@ -46,7 +46,7 @@ public final class ConnectionPresenter
      * isNetworkAvailable checks these types in order; the first one connected or connecting wins.
      */
     public static final int[] NETWORK_TYPES = { 1, 9 };
-    public final u_2 client;
+    public final ConnectionsClient client;
     public final ActivityRef activityRef;
     public final Navigator navigator;
     /**
@@ -60,22 +60,22 @@ public final class ConnectionPresenter
         if (absHomeActivity == null) {
             throw new NullPointerException("Activity must not be null");
         }
-        u_2 connectionsClient = new u_2(absHomeActivity);
-        n4.d_2 listenerRegistry;
+        ConnectionsClient connectionsClient = new ConnectionsClient(absHomeActivity);
+        n4.ListenerRegistry listenerRegistry;
         // One registry per client key, created on first use
-        synchronized (n4.d_2.class) {
-            n4.c_2 key = new n4.c_2(connectionsClient);
-            ArrayMap registries = n4.d_2.d;
+        synchronized (n4.ListenerRegistry.class) {
+            n4.ClientKey key = new n4.ClientKey(connectionsClient);
+            ArrayMap registries = n4.ListenerRegistry.registries;
             // Lookup and insert happen under the class lock, so concurrent presenters cannot
             // create two registries for one key.
             if (!registries.containsKey(key)) {
-                registries.put(key, new n4.d_2());
+                registries.put(key, new n4.ListenerRegistry());
             }
-            listenerRegistry = (n4.d_2) registries.getOrDefault(key, null);
+            listenerRegistry = (n4.ListenerRegistry) registries.getOrDefault(key, null);
         }
-        // Every start and stop call goes through client.j, so the registry must be attached before
-        // any of them.
-        connectionsClient.j = listenerRegistry;
+        // Every start and stop call goes through client.listenerRegistry, so the registry must be
+        // attached before any of them.
+        connectionsClient.listenerRegistry = listenerRegistry;
         this.client = connectionsClient;
         this.activityRef = new ActivityRef(this);
         this.navigator = navigator;
@@ -160,18 +160,18 @@ public final class ConnectionPresenter
             advertisingOptions.disruptiveUpgrade = connectionType == 1;
         }
         EndpointCallback callback = new EndpointCallback(this, 0);
-        u_2 connectionsClient = this.client;
-        y3.i_2 callbackHolder = connectionsClient.e(new s_2(connectionsClient, callback), app.connection.EndpointCallback.class.getName());
+        ConnectionsClient connectionsClient = this.client;
+        y3.ListenerHolder callbackHolder = connectionsClient.registerListener(new EndpointLifecycleCallback(connectionsClient, callback), app.connection.EndpointCallback.class.getName());
         // Registered under "advertising", the key that EndpointCallback.onConnectionResult releases after a
         // successful connection.
-        y3.i_2 advertisingHolder = connectionsClient.j.a(connectionsClient, new Object(), "advertising");
-        n4.d_2 listenerRegistry = connectionsClient.j;
-        k_2 builder = new k_2();
-        builder.c = advertisingHolder;
-        builder.a = new o.c_2(connectionsClient, callbackHolder, advertisingOptions);
-        builder.b = jk.A;
-        builder.d = 1266;
-        listenerRegistry.b(connectionsClient, builder.a());
+        y3.ListenerHolder advertisingHolder = connectionsClient.listenerRegistry.createListenerHolder(connectionsClient, new Object(), "advertising");
+        n4.ListenerRegistry listenerRegistry = connectionsClient.listenerRegistry;
+        RegistrationMethodsBuilder builder = new RegistrationMethodsBuilder();
+        builder.holder = advertisingHolder;
+        builder.register = new o.StartAdvertisingCall(connectionsClient, callbackHolder, advertisingOptions);
+        builder.unregister = jk.A;
+        builder.methodKey = 1266;
+        listenerRegistry.register(connectionsClient, builder.build());
     }
 
     public final void startDiscovery() {
@@ -218,18 +218,18 @@ public final class ConnectionPresenter
             }
         }
         HostListUpdater hostListUpdater = new HostListUpdater(this);
-        u_2 connectionsClient = this.client;
+        ConnectionsClient connectionsClient = this.client;
         // Registered under "discovery", the key that stop and the guest-side EndpointCallback
         // release.
-        y3.i_2 updaterHolder = connectionsClient.j.a(connectionsClient, hostListUpdater, "discovery");
-        n4.d_2 listenerRegistry = connectionsClient.j;
-        k_2 builder = new k_2();
-        builder.c = updaterHolder;
-        builder.a = new v_2(connectionsClient, updaterHolder, discoveryOptions);
-        builder.b = g20.z;
-        builder.d = 1267;
-        Task task = listenerRegistry.b(connectionsClient, builder.a());
-        e0_2 onRegistered = new e0_2(connectionsClient, 10, discoveryOptions);
+        y3.ListenerHolder updaterHolder = connectionsClient.listenerRegistry.createListenerHolder(connectionsClient, hostListUpdater, "discovery");
+        n4.ListenerRegistry listenerRegistry = connectionsClient.listenerRegistry;
+        RegistrationMethodsBuilder builder = new RegistrationMethodsBuilder();
+        builder.holder = updaterHolder;
+        builder.register = new v_2(connectionsClient, updaterHolder, discoveryOptions);
+        builder.unregister = g20.z;
+        builder.methodKey = 1267;
+        Task task = listenerRegistry.register(connectionsClient, builder.build());
+        DiscoveryStartedListener onRegistered = new DiscoveryStartedListener(connectionsClient, 10, discoveryOptions);
         java.util.concurrent.Executor executor = tasks.TaskThreads.mainThread;
         task.addOnSuccessListener(executor, onRegistered);
         task.addOnFailureListener(executor, yk.P);
@@ -249,30 +249,30 @@ public final class ConnectionPresenter
         long payloadId = UUID.randomUUID().getLeastSignificantBits();
         app.connection.Payload payload = new app.connection.Payload(payloadId, 1, bytes, null, null);
         String endpointId = this.remoteEndpointId;
-        x3.f_2 api = this.client;
-        m_2 call = m_2.b();
-        call.d = new content.UriHolder(api, endpointId, payload, 21, 0);
-        call.c = 1228;
-        api.f(1, call.a());
+        x3.GoogleApi api = this.client;
+        TaskApiCallBuilder call = TaskApiCallBuilder.builder();
+        call.remoteCall = new content.UriHolder(api, endpointId, payload, 21, 0);
+        call.methodKey = 1228;
+        api.doApiCall(1, call.build());
     }
 
     @Override
     public final void stop() {
-        u_2 connectionsClient = this.client;
+        ConnectionsClient connectionsClient = this.client;
         // Discovery and advertising are released on every stop, whichever side this was.
-        Task stopTask = connectionsClient.j.c(connectionsClient, "discovery");
-        connectionsClient.j.c(connectionsClient, "advertising");
+        Task stopTask = connectionsClient.listenerRegistry.unregister(connectionsClient, "discovery");
+        connectionsClient.listenerRegistry.unregister(connectionsClient, "advertising");
         r_2 onStopped = new r_2(connectionsClient);
         stopTask.addOnSuccessListener(tasks.TaskThreads.mainThread, onStopped);
         String endpointId = this.remoteEndpointId;
         // The disconnect runs only when a peer endpoint was recorded.
         if (endpointId != null) {
             r_2 disconnect = new r_2(endpointId);
-            m_2 call = m_2.b();
-            call.c = 1229;
-            call.d = new r_2(disconnect);
-            connectionsClient.f(1, call.a());
-            connectionsClient.i(endpointId);
+            TaskApiCallBuilder call = TaskApiCallBuilder.builder();
+            call.methodKey = 1229;
+            call.remoteCall = new r_2(disconnect);
+            connectionsClient.doApiCall(1, call.build());
+            connectionsClient.untrackEndpoint(endpointId);
         }
     }
 

@@ -9,7 +9,7 @@ import app.bridge.m_2;
 import mvp.ConnectionView;
 
 import n4.r_2;
-import n4.u_2;
+import n4.ConnectionsClient;
 
 import tasks.Task;
 import tasks.TaskThreads;
@@ -37,7 +37,7 @@ public final class EndpointCallback
     ConnectionPresenter connectionPresenter = this.presenter;
     switch (this.type) {
       case 0: {
-        Task task = connectionPresenter.client.g(endpointId, connectionPresenter.activityRef);
+        Task task = connectionPresenter.client.acceptConnection(endpointId, connectionPresenter.activityRef);
         z0.AcceptSuccessListener onAccepted = new z0.AcceptSuccessListener(this, 9, endpointId);
         java.util.concurrent.Executor executor = TaskThreads.mainThread;
         task.addOnSuccessListener(executor, onAccepted);
@@ -48,10 +48,10 @@ public final class EndpointCallback
         // This must be set first so that sendColumn and stop target this endpoint.
         connectionPresenter.remoteEndpointId = endpointId;
         ActivityRef activityRef = connectionPresenter.activityRef;
-        u_2 client = connectionPresenter.client;
-        client.g(endpointId, activityRef);
+        ConnectionsClient client = connectionPresenter.client;
+        client.acceptConnection(endpointId, activityRef);
         // Stop discovering once a connection has been accepted
-        Task stopTask = client.j.c(client, "discovery");
+        Task stopTask = client.listenerRegistry.unregister(client, "discovery");
         r_2 onStopped = new r_2(client);
         stopTask.addOnSuccessListener(TaskThreads.mainThread, onStopped);
         ConnectionView view = connectionPresenter.view;
@@ -75,10 +75,10 @@ public final class EndpointCallback
         boolean success = ((Status) resolution.t).e();
         ConnectionPresenter connectionPresenter = this.presenter;
         if (success) {
-          u_2 client = connectionPresenter.client;
+          ConnectionsClient client = connectionPresenter.client;
           // The "advertising" registration is released only on success, so a failed attempt leaves
           // it in place.
-          client.j.c(client, "advertising");
+          client.listenerRegistry.unregister(client, "advertising");
           connectionPresenter.remoteEndpointId = endpointId;
           ConnectionView view = connectionPresenter.view;
           if (view != null) {

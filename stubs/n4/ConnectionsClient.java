@@ -9,24 +9,24 @@ import java.util.Set;
 
 import app.connection.PayloadCallback;
 import tasks.Task;
-import y3.i_2;
+import y3.ListenerHolder;
 
-public final class u_2 extends x3.f_2 {
+public final class ConnectionsClient extends x3.GoogleApi {
     public final String id;
     public final String name = Build.MODEL;
-    public d_2 j;
+    public ListenerRegistry listenerRegistry;
     public final Set<String> endpoints = new HashSet<>();
 
-    public u_2(Activity activity) {
+    public ConnectionsClient(Activity activity) {
         id = NearbyMedium.join(this);
     }
 
-    public i_2 e(Object listener, String tag) {
-        return new i_2(listener, tag);
+    public ListenerHolder registerListener(Object listener, String tag) {
+        return new ListenerHolder(listener, tag);
     }
 
     /** Accepts the connection with endpointId; its payloads go to callback. */
-    public Task g(String endpointId, PayloadCallback callback) {
+    public Task acceptConnection(String endpointId, PayloadCallback callback) {
         return run((client, task) -> {
             NearbyMedium.accept(client, endpointId, callback);
             task.setResult(null);
@@ -37,7 +37,7 @@ public final class u_2 extends x3.f_2 {
         endpoints.add(endpointId);
     }
 
-    public void i(String endpointId) {
+    public void untrackEndpoint(String endpointId) {
         endpoints.remove(endpointId);
     }
 }

@@ -1,16 +1,16 @@
 // Stand-in for the Nearby listener-registry key: equal only for the same client.
 package n4;
 
-public final class c_2 {
-    public final u_2 client;
+public final class ClientKey {
+    public final ConnectionsClient client;
 
-    public c_2(u_2 client) {
+    public ClientKey(ConnectionsClient client) {
         this.client = client;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof c_2 && ((c_2) o).client == client;
+        return o instanceof ClientKey && ((ClientKey) o).client == client;
     }
 
     @Override

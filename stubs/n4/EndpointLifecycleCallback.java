@@ -6,11 +6,11 @@ import app.connection.ConnectionInfo;
 import app.connection.EndpointCallback;
 import com.google.android.gms.common.api.Status;
 
-public final class s_2 extends EndpointCallback {
-    public final u_2 client;
+public final class EndpointLifecycleCallback extends EndpointCallback {
+    public final ConnectionsClient client;
     public final EndpointCallback callback;
 
-    public s_2(u_2 client, EndpointCallback callback) {
+    public EndpointLifecycleCallback(ConnectionsClient client, EndpointCallback callback) {
         this.client = client;
         this.callback = callback;
     }
@@ -22,13 +22,13 @@ public final class s_2 extends EndpointCallback {
 
     @Override
     public void onConnectionResult(String endpointId, m_2 resolution) {
-        if (!((Status) resolution.t).e()) client.i(endpointId);
+        if (!((Status) resolution.t).e()) client.untrackEndpoint(endpointId);
         callback.onConnectionResult(endpointId, resolution);
     }
 
     @Override
     public void onDisconnected(String endpointId) {
-        client.i(endpointId);
+        client.untrackEndpoint(endpointId);
         callback.onDisconnected(endpointId);
     }
 }

@@ -5,12 +5,12 @@ import android.util.Log;
 
 import tasks.OnSuccessListener;
 
-public final class e0_2 implements OnSuccessListener {
+public final class DiscoveryStartedListener implements OnSuccessListener {
     public final Object client;
     public final int kind;
     public final Object arg;
 
-    public e0_2(Object client, int kind, Object arg) {
+    public DiscoveryStartedListener(Object client, int kind, Object arg) {
         this.client = client;
         this.kind = kind;
         this.arg = arg;

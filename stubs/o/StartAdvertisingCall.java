@@ -3,22 +3,22 @@ package o;
 
 import app.connection.AdvertisingOptions;
 import n4.NearbyMedium;
-import n4.u_2;
+import n4.ConnectionsClient;
 import tasks.Task;
 import y3.RemoteCall;
-import y3.i_2;
+import y3.ListenerHolder;
 
-public final class c_2 implements RemoteCall {
-    public final i_2 lifecycle;
+public final class StartAdvertisingCall implements RemoteCall {
+    public final ListenerHolder lifecycle;
     public final AdvertisingOptions options;
 
-    public c_2(u_2 client, i_2 lifecycle, AdvertisingOptions options) {
+    public StartAdvertisingCall(ConnectionsClient client, ListenerHolder lifecycle, AdvertisingOptions options) {
         this.lifecycle = lifecycle;
         this.options = options;
     }
 
     @Override
-    public void run(u_2 client, Task task) {
+    public void run(ConnectionsClient client, Task task) {
         NearbyMedium.advertise(client, lifecycle, options.strategy);
         task.setResult(null);
     }
