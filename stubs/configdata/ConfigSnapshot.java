@@ -9,9 +9,9 @@ import org.json.JSONObject;
 
 public final class ConfigSnapshot {
     public static final Date DEFAULT_FETCH_TIME = new Date(0L);
-    public final JSONObject b;
+    public final JSONObject configs;
 
     public ConfigSnapshot(JSONObject configs, Date fetchTime, JSONArray abtExperiments, JSONObject personalization, long templateVersion) throws JSONException {
-        b = new JSONObject(configs.toString());
+        this.configs = new JSONObject(configs.toString());
     }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 
 import configdata.ConfigSnapshot;
 
-import p7.c_2;
-import p7.h_2;
+import p7.ConfigCacheClient;
+import p7.ConfigGetParameterHandler;
 
 import tasks.Task;
 
@@ -14,11 +14,11 @@ import taskutil.CompletedTasks;
 
 public final class RemoteConfigClient {
     public final Context context;
-    public final c_2 defaultsCache = new c_2();
-    public final c_2 fetchedCache = new c_2();
-    public final c_2 activatedCache = new c_2();
+    public final ConfigCacheClient defaultsCache = new ConfigCacheClient();
+    public final ConfigCacheClient fetchedCache = new ConfigCacheClient();
+    public final ConfigCacheClient activatedCache = new ConfigCacheClient();
     public final FetchHandler fetchHandler = new FetchHandler();
-    public final h_2 h = new h_2(activatedCache, defaultsCache);
+    public final ConfigGetParameterHandler parameterHandler = new ConfigGetParameterHandler(activatedCache, defaultsCache);
 
     public RemoteConfigClient(Context context) {
         this.context = context;

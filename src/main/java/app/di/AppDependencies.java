@@ -1,28 +1,28 @@
 package app.di;
 
-import n5.g_2;
+import n5.FirebaseApp;
 
-import t6.e_2;
+import t6.FirebaseInstallationsApi;
 
 /**
  * Dependency container read by the providers in this package.
  */
 public final class AppDependencies {
 
-    public final g_2 firebaseApp;
-    public final e_2 installations;
-    public final s6.c_2 perfConfig;
-    public final s6.c_2 perfSession;
+    public final FirebaseApp firebaseApp;
+    public final FirebaseInstallationsApi installations;
+    public final s6.Provider perfConfig;
+    public final s6.Provider perfSession;
 
     /**
      * All fields are final and set once here; ServiceFactory and ClientFactory return them exactly
      * as stored.
      */
     public AppDependencies(
-            g_2 firebaseApp,
-            e_2 installations,
-            s6.c_2 perfConfig,
-            s6.c_2 perfSession
+            FirebaseApp firebaseApp,
+            FirebaseInstallationsApi installations,
+            s6.Provider perfConfig,
+            s6.Provider perfSession
     ) {
 
         this.firebaseApp = firebaseApp;

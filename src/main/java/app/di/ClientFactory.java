@@ -1,10 +1,10 @@
 package app.di;
 
-import t6.e_2;
+import t6.FirebaseInstallationsApi;
 
 import v7.ObjectChecks;
 
-public final class ClientFactory implements u8.a_2 {
+public final class ClientFactory implements javax.inject.Provider {
 
   public final int id;
   public final AppDependencies container;
@@ -22,13 +22,13 @@ public final class ClientFactory implements u8.a_2 {
     switch (this.id) {
       case 0:
         {
-          e_2 installations = appDependencies.installations;
+          FirebaseInstallationsApi installations = appDependencies.installations;
           ObjectChecks.checkNotNullFromProvides(installations);
           return installations;
         }
       default:
         {
-          s6.c_2 perfSession = appDependencies.perfSession;
+          s6.Provider perfSession = appDependencies.perfSession;
           ObjectChecks.checkNotNullFromProvides(perfSession);
           return perfSession;
         }

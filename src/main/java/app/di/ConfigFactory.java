@@ -4,7 +4,7 @@ import com.google.firebase.perf.config.RemoteConfigManager;
 
 import v7.ObjectChecks;
 
-public final class ConfigFactory implements u8.a_2 {
+public final class ConfigFactory implements javax.inject.Provider {
 
   public final int id;
   public final AppDependencies container;
@@ -16,12 +16,12 @@ public final class ConfigFactory implements u8.a_2 {
 
   @Override
   public final Object get() {
-    // Only id 0 yields b7.a_2; every other id, not just 1, yields the RemoteConfigManager
+    // Only id 0 yields b7.ConfigResolver; every other id, not just 1, yields the RemoteConfigManager
     // singleton.
     switch (this.id) {
       case 0:
         {
-          b7.a_2 instance = b7.a_2.e();
+          b7.ConfigResolver instance = b7.ConfigResolver.getInstance();
           ObjectChecks.checkNotNullFromProvides(instance);
           return instance;
         }

@@ -2,11 +2,11 @@ package app.di;
 
 import com.google.firebase.perf.session.SessionManager;
 
-import n5.g_2;
+import n5.FirebaseApp;
 
 import v7.ObjectChecks;
 
-public final class ServiceFactory implements u8.a_2 {
+public final class ServiceFactory implements javax.inject.Provider {
 
   public final int id;
   public final AppDependencies container;
@@ -24,7 +24,7 @@ public final class ServiceFactory implements u8.a_2 {
     switch (this.id) {
       case 0:
         {
-          g_2 firebaseApp = appDependencies.firebaseApp;
+          FirebaseApp firebaseApp = appDependencies.firebaseApp;
           ObjectChecks.checkNotNullFromProvides(firebaseApp);
           return firebaseApp;
         }

@@ -18,7 +18,7 @@ import android.content.res.Resources;
 import android.os.RemoteException;
 import android.util.Log;
 
-import n5.g_2;
+import n5.FirebaseApp;
 
 import com.google.android.gms.internal.ads.es;
 import com.google.android.gms.internal.ads.jl;
@@ -50,7 +50,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import remoteconfig.ActivateOnComplete;
 import remoteconfig.RemoteConfigClient;
-import o7.j_2;
+import o7.RemoteConfigComponent;
 
 import app.bridge.ValueHolder;
 
@@ -154,7 +154,7 @@ public class Connect4Application extends Application {
         }
 
         // Stands in for the manifest init provider, which Robolectric does not create.
-        g_2.initializeApp(this);
+        FirebaseApp.initializeApp(this);
         initRemoteConfig();
 
         registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
@@ -166,12 +166,12 @@ public class Connect4Application extends Application {
     public static void initRemoteConfig() {
         // With no registered app instances this returns before getDefault is called. The
         // values are copied under the lock so the check sees a consistent snapshot.
-        synchronized (g_2.instancesLock) {
-            if (new ArrayList(g_2.instances.values()).isEmpty()) {
+        synchronized (FirebaseApp.instancesLock) {
+            if (new ArrayList(FirebaseApp.instances.values()).isEmpty()) {
                 return;
             }
         }
-        RemoteConfigClient remoteConfig = ((j_2) g_2.c().b(j_2.class)).a("firebase");
+        RemoteConfigClient remoteConfig = ((RemoteConfigComponent) FirebaseApp.getInstance().get(RemoteConfigComponent.class)).get("firebase");
         Context context = remoteConfig.context;
         HashMap hashMap = new HashMap();
         try {

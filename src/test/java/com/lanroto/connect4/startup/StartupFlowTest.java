@@ -25,8 +25,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import model.Difficulty;
 import model.MultiMode;
-import n5.g_2;
-import o7.j_2;
+import n5.FirebaseApp;
+import o7.RemoteConfigComponent;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -70,7 +70,7 @@ public class StartupFlowTest {
     }
 
     static RemoteConfigClient config() {
-        return ((j_2) g_2.c().b(j_2.class)).a("firebase");
+        return ((RemoteConfigComponent) FirebaseApp.getInstance().get(RemoteConfigComponent.class)).get("firebase");
     }
 
     static AbsGameFragment samePhone(AbsHomeActivity home) {
@@ -83,9 +83,9 @@ public class StartupFlowTest {
         assertTrue(AdsInitializer.getInstance().initialized);
         assertEquals(26, ValueHolder.instance.kind);
         assertTrue(ValueHolder.instance.target instanceof GameStore);
-        assertEquals(3, config().h.d.get().b.getLong(KEY));
+        assertEquals(3, config().parameterHandler.defaultConfigsCache.get().configs.getLong(KEY));
         idle(10);
-        assertNull(config().h.c.get()); // the fetch brought nothing to activate
+        assertNull(config().parameterHandler.activatedConfigsCache.get()); // the fetch brought nothing to activate
         AbsGameFragment game = samePhone(launch());
         assertEquals(3, game.gamesPerAd);
         config().activatedCache.put(new ConfigSnapshot(new JSONObject().put(KEY, "2"),

@@ -27,7 +27,7 @@ import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 import crash.CrashHandler;
 import java.io.File;
-import n5.g_2;
+import n5.FirebaseApp;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,14 +42,14 @@ public class StartupServicesTest {
 
     @Test
     public void diFactoriesPickByIdAndRejectNull() {
-        t6.e_2 installations = new t6.e_2() {};
-        s6.c_2 config = new s6.c_2() {}, session = new s6.c_2() {};
-        AppDependencies deps = new AppDependencies(g_2.c(), installations, config, session);
-        assertSame(g_2.c(), new ServiceFactory(deps, 0).get());
+        t6.FirebaseInstallationsApi installations = new t6.FirebaseInstallationsApi() {};
+        s6.Provider config = new s6.Provider() {}, session = new s6.Provider() {};
+        AppDependencies deps = new AppDependencies(FirebaseApp.getInstance(), installations, config, session);
+        assertSame(FirebaseApp.getInstance(), new ServiceFactory(deps, 0).get());
         assertSame(SessionManager.getInstance(), new ServiceFactory(deps, 1).get());
         assertSame(installations, new ClientFactory(deps, 0).get());
         assertSame(session, new ClientFactory(deps, 2).get());
-        assertSame(b7.a_2.e(), new ConfigFactory(deps, 0).get());
+        assertSame(b7.ConfigResolver.getInstance(), new ConfigFactory(deps, 0).get());
         assertSame(RemoteConfigManager.getInstance(), new ConfigFactory(deps, 1).get());
         try {
             new ClientFactory(new AppDependencies(null, null, config, session), 0).get();

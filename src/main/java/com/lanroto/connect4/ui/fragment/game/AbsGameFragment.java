@@ -52,13 +52,13 @@ import app.dialogs.DialogBuilder;
 import l8.DialogConfirmCallback;
 import l8.FragmentConsumer;
 
-import o7.j_2;
+import o7.RemoteConfigComponent;
 
 import gameplay.GameFragment;
 
 import org.json.JSONException;
 
-import p7.h_2;
+import p7.ConfigGetParameterHandler;
 
 import q4.WinningRings;
 
@@ -343,13 +343,13 @@ abstract public class AbsGameFragment extends BaseFragment implements BoardListe
         // Order: activated config, then defaults, then 0 with a warning. A JSONException counts as
         // no value.
         String AD_KEY = "interstitial_every_x_games";
-        h_2 handler = ((j_2) n5.g_2.c().b(j_2.class)).a("firebase").h;
-        p7.c_2 activatedCache = handler.c;
-        configdata.ConfigSnapshot activated = h_2.c(activatedCache);
+        ConfigGetParameterHandler handler = ((RemoteConfigComponent) n5.FirebaseApp.getInstance().get(RemoteConfigComponent.class)).get("firebase").parameterHandler;
+        p7.ConfigCacheClient activatedCache = handler.activatedConfigsCache;
+        configdata.ConfigSnapshot activated = ConfigGetParameterHandler.getConfigsFromCache(activatedCache);
         Long activatedValue;
         if (activated != null) {
             try {
-                activatedValue = activated.b.getLong(AD_KEY);
+                activatedValue = activated.configs.getLong(AD_KEY);
             } catch (JSONException e) {
                 activatedValue = null;
             }
@@ -359,14 +359,14 @@ abstract public class AbsGameFragment extends BaseFragment implements BoardListe
         long value;
         if (activatedValue != null) {
             // Runs only when the activated value is used.
-            handler.b(h_2.c(activatedCache), AD_KEY);
+            handler.callListeners(ConfigGetParameterHandler.getConfigsFromCache(activatedCache), AD_KEY);
             value = activatedValue;
         } else {
             Long defaultValue = null;
-            configdata.ConfigSnapshot defaults = h_2.c(handler.d);
+            configdata.ConfigSnapshot defaults = ConfigGetParameterHandler.getConfigsFromCache(handler.defaultConfigsCache);
             if (defaults != null) {
                 try {
-                    defaultValue = defaults.b.getLong(AD_KEY);
+                    defaultValue = defaults.configs.getLong(AD_KEY);
                 } catch (JSONException e) {}
             }
             if (defaultValue != null) {

@@ -1,5 +1,5 @@
 // Stand-in for the Firebase component Provider type.
 package s6;
 
-public interface c_2 {
+public interface Provider {
 }

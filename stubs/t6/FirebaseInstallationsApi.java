@@ -1,5 +1,5 @@
 // Stand-in for the Firebase Installations API type.
 package t6;
 
-public interface e_2 {
+public interface FirebaseInstallationsApi {
 }

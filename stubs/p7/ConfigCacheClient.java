@@ -7,7 +7,7 @@ import tasks.Task;
 
 import taskutil.CompletedTasks;
 
-public final class c_2 {
+public final class ConfigCacheClient {
     ConfigSnapshot snapshot;
 
     public synchronized Task put(ConfigSnapshot snapshot) {

@@ -6,28 +6,28 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
-import o7.j_2;
+import o7.RemoteConfigComponent;
 
-public final class g_2 {
+public final class FirebaseApp {
     public static final Object instancesLock = new Object();
-    public static final Map<String, g_2> instances = new HashMap<>();
+    public static final Map<String, FirebaseApp> instances = new HashMap<>();
     final Map<Class<?>, Object> components = new HashMap<>();
 
     /**
      * Creates the default app anew on every call, with fresh components.
      */
-    public static g_2 initializeApp(Context context) {
-        g_2 app = new g_2();
-        app.components.put(j_2.class, new j_2(context.getApplicationContext()));
+    public static FirebaseApp initializeApp(Context context) {
+        FirebaseApp app = new FirebaseApp();
+        app.components.put(RemoteConfigComponent.class, new RemoteConfigComponent(context.getApplicationContext()));
         synchronized (instancesLock) {
             instances.put("[DEFAULT]", app);
         }
         return app;
     }
 
-    public static g_2 c() {
+    public static FirebaseApp getInstance() {
         synchronized (instancesLock) {
-            g_2 app = instances.get("[DEFAULT]");
+            FirebaseApp app = instances.get("[DEFAULT]");
             if (app == null) {
                 throw new IllegalStateException("Default FirebaseApp is not initialized in this process. Make sure to call FirebaseApp.initializeApp(Context) first.");
             }
@@ -35,7 +35,7 @@ public final class g_2 {
         }
     }
 
-    public Object b(Class<?> type) {
+    public Object get(Class<?> type) {
         return components.get(type);
     }
 }

@@ -8,15 +8,15 @@ import java.util.Map;
 
 import remoteconfig.RemoteConfigClient;
 
-public final class j_2 {
+public final class RemoteConfigComponent {
     final Context context;
     final Map<String, RemoteConfigClient> clients = new HashMap<>();
 
-    public j_2(Context context) {
+    public RemoteConfigComponent(Context context) {
         this.context = context;
     }
 
-    public synchronized RemoteConfigClient a(String namespace) {
+    public synchronized RemoteConfigClient get(String namespace) {
         RemoteConfigClient client = clients.get(namespace);
         if (client == null) {
             client = new RemoteConfigClient(context);
