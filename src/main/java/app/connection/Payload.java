@@ -1,7 +1,7 @@
 package app.connection;
 
-import n4.a2_2;
-import n4.y1_2;
+import n4.ImmutableList;
+import n4.RegularImmutableList;
 
 import q4.p2_2;
 
@@ -15,27 +15,27 @@ public final class Payload {
 
     static {
         DEFAULT_FLAGS = 0;
-        y1_2 defaultInstance = a2_2.t;
+        RegularImmutableList defaultInstance = ImmutableList.EMPTY;
         Object[] pathSeparators = {"/", "\\", "../"};
-        f4.a_2.R(3, pathSeparators);
-        a2_2.u(3, pathSeparators);
-        a2_2.v("../", "/", "\\", "?", "*", "\"", "<", ">", "|", ":", "\u0000", "\n", new String[]{"\r", "\t", "\f"});
+        f4.ObjectArrays.checkElementsNotNull(3, pathSeparators);
+        ImmutableList.asImmutableList(3, pathSeparators);
+        ImmutableList.of("../", "/", "\\", "?", "*", "\"", "<", ">", "|", ":", "\u0000", "\n", new String[]{"\r", "\t", "\f"});
         Object[] pathSegments = {"..", ".", "\\", "/"};
-        f4.a_2.R(4, pathSegments);
-        a2_2.u(4, pathSegments);
+        f4.ObjectArrays.checkElementsNotNull(4, pathSegments);
+        ImmutableList.asImmutableList(4, pathSegments);
         Object[] backslash = {"\\"};
-        f4.a_2.R(1, backslash);
-        a2_2.u(1, backslash);
+        f4.ObjectArrays.checkElementsNotNull(1, backslash);
+        ImmutableList.asImmutableList(1, backslash);
         Object[] parentDirs = {"../", "..\\"};
-        f4.a_2.R(2, parentDirs);
-        a2_2.u(2, parentDirs);
-        a2_2.v("?", "*", "\"", "|", ":", "\u0000", "\n", "\r", "\t", "\f", "../", "..", new String[0]);
+        f4.ObjectArrays.checkElementsNotNull(2, parentDirs);
+        ImmutableList.asImmutableList(2, parentDirs);
+        ImmutableList.of("?", "*", "\"", "|", ":", "\u0000", "\n", "\r", "\t", "\f", "../", "..", new String[0]);
         Object[] backslashOnly = {"\\"};
-        f4.a_2.R(1, backslashOnly);
-        a2_2.u(1, backslashOnly);
+        f4.ObjectArrays.checkElementsNotNull(1, backslashOnly);
+        ImmutableList.asImmutableList(1, backslashOnly);
         Object[] slashes = {"\\", "/"};
-        f4.a_2.R(2, slashes);
-        a2_2.u(2, slashes);
+        f4.ObjectArrays.checkElementsNotNull(2, slashes);
+        ImmutableList.asImmutableList(2, slashes);
     }
 
     public Payload(long payloadId, int type, byte[] data, p2_2 endpoint, PayloadFile file) {

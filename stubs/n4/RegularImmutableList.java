@@ -3,11 +3,11 @@ package n4;
 
 import java.util.AbstractList;
 
-public final class y1_2 extends AbstractList {
+public final class RegularImmutableList extends AbstractList {
     private final Object[] a;
     private final int n;
 
-    public y1_2(Object[] a, int n) {
+    public RegularImmutableList(Object[] a, int n) {
         this.a = a;
         this.n = n;
     }
