@@ -20,12 +20,12 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.internal.api.AdViewParentApi;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.measurement.c4_2;
-import com.google.android.gms.internal.measurement.f8_2;
-import com.google.android.gms.internal.measurement.g7_2;
-import com.google.android.gms.internal.measurement.m6_2;
-import com.google.android.gms.internal.measurement.q8_2;
-import com.google.android.gms.internal.measurement.s6_2;
-import com.google.android.gms.internal.measurement.u6_2;
+import com.google.android.gms.internal.measurement.MessageLite;
+import com.google.android.gms.internal.measurement.Internal;
+import com.google.android.gms.internal.measurement.AbstractMessageLite;
+import com.google.android.gms.internal.measurement.Schema;
+import com.google.android.gms.internal.measurement.ByteString;
+import com.google.android.gms.internal.measurement.CodedOutputStream;
 import com.lanroto.connect4.ui.fragment.menu.AbsMenuFragment;
 
 import java.io.EOFException;
@@ -565,97 +565,97 @@ public final class ValueHolder implements
     }
 
     public void writeBool(final int fieldNumber, final boolean value) {
-        ((u6_2)this.target).s0(fieldNumber, 0);
-        ((u6_2)this.target).T((byte)(value ? 1 : 0));
+        ((CodedOutputStream)this.target).writeTag(fieldNumber, 0);
+        ((CodedOutputStream)this.target).write((byte)(value ? 1 : 0));
     }
 
-    public void writeBytes(final int fieldNumber, final s6_2 value) {
-        ((u6_2)this.target).s0(fieldNumber, 2);
-        ((u6_2)this.target).Z(value);
+    public void writeBytes(final int fieldNumber, final ByteString value) {
+        ((CodedOutputStream)this.target).writeTag(fieldNumber, 2);
+        ((CodedOutputStream)this.target).writeBytesNoTag(value);
     }
 
     public void writeDouble(final int fieldNumber, final double value) {
         // The raw bits keep NaN payloads as they are instead of folding them into one canonical
         // NaN.
         final long bits = Double.doubleToRawLongBits(value);
-        ((u6_2)this.target).s0(fieldNumber, 1);
-        ((u6_2)this.target).n0(bits);
+        ((CodedOutputStream)this.target).writeTag(fieldNumber, 1);
+        ((CodedOutputStream)this.target).writeFixed64NoTag(bits);
     }
 
     public void writeEnum(final int fieldNumber, final int value) {
-        ((u6_2)this.target).s0(fieldNumber, 0);
-        ((u6_2)this.target).r0(value);
+        ((CodedOutputStream)this.target).writeTag(fieldNumber, 0);
+        ((CodedOutputStream)this.target).writeInt32NoTag(value);
     }
 
     public void writeEndGroup(final int fieldNumber) {
-        ((u6_2)this.target).s0(fieldNumber, 4);
+        ((CodedOutputStream)this.target).writeTag(fieldNumber, 4);
     }
 
     public void writeFixed32(final int fieldNumber, final int value) {
-        ((u6_2)this.target).s0(fieldNumber, 5);
-        ((u6_2)this.target).p0(value);
+        ((CodedOutputStream)this.target).writeTag(fieldNumber, 5);
+        ((CodedOutputStream)this.target).writeFixed32NoTag(value);
     }
 
     public void writeFixed64(final int fieldNumber, final long value) {
-        ((u6_2)this.target).s0(fieldNumber, 1);
-        ((u6_2)this.target).n0(value);
+        ((CodedOutputStream)this.target).writeTag(fieldNumber, 1);
+        ((CodedOutputStream)this.target).writeFixed64NoTag(value);
     }
 
     public void writeFloat(final int fieldNumber, final float value) {
         // As with doubles, the raw bits keep NaN payloads unchanged.
         final int bits = Float.floatToRawIntBits(value);
-        ((u6_2)this.target).s0(fieldNumber, 5);
-        ((u6_2)this.target).p0(bits);
+        ((CodedOutputStream)this.target).writeTag(fieldNumber, 5);
+        ((CodedOutputStream)this.target).writeFixed32NoTag(bits);
     }
 
     /**
      * Wire types 3 and 4 bracket the group, and both carry the same field number.
      */
-    public void writeGroup(final int fieldNumber, final q8_2 schema, final Object message) {
-        final f8_2 group = (f8_2) message;
-        ((u6_2)this.target).s0(fieldNumber, 3);
-        schema.a(group, ((u6_2)this.target).r);
-        ((u6_2)this.target).s0(fieldNumber, 4);
+    public void writeGroup(final int fieldNumber, final Schema schema, final Object message) {
+        final MessageLite group = (MessageLite) message;
+        ((CodedOutputStream)this.target).writeTag(fieldNumber, 3);
+        schema.writeTo(group, ((CodedOutputStream)this.target).wrapper);
+        ((CodedOutputStream)this.target).writeTag(fieldNumber, 4);
     }
 
     public void writeInt32(final int fieldNumber, final int value) {
-        ((u6_2)this.target).s0(fieldNumber, 0);
-        ((u6_2)this.target).r0(value);
+        ((CodedOutputStream)this.target).writeTag(fieldNumber, 0);
+        ((CodedOutputStream)this.target).writeInt32NoTag(value);
     }
 
     public void writeInt64(final int fieldNumber, final long value) {
-        ((u6_2)this.target).s0(fieldNumber, 0);
-        ((u6_2)this.target).q0(value);
+        ((CodedOutputStream)this.target).writeTag(fieldNumber, 0);
+        ((CodedOutputStream)this.target).writeUInt64NoTag(value);
     }
 
     /**
      * Wire type 2 is length-delimited in the protobuf encoding, so the prefix has to be written
      * before the body.
      */
-    public void writeMessage(final int fieldNumber, final q8_2 schema, final Object message) {
-        final f8_2 value = (f8_2) message;
-        ((u6_2)this.target).s0(fieldNumber, 2);
-        ((u6_2)this.target).t0(((m6_2) value).a(schema));
-        schema.a(value, ((u6_2)this.target).r);
+    public void writeMessage(final int fieldNumber, final Schema schema, final Object message) {
+        final MessageLite value = (MessageLite) message;
+        ((CodedOutputStream)this.target).writeTag(fieldNumber, 2);
+        ((CodedOutputStream)this.target).writeUInt32NoTag(((AbstractMessageLite) value).getSerializedSize(schema));
+        schema.writeTo(value, ((CodedOutputStream)this.target).wrapper);
     }
 
     public void writeSFixed32(final int fieldNumber, final int value) {
-        ((u6_2)this.target).s0(fieldNumber, 5);
-        ((u6_2)this.target).p0(value);
+        ((CodedOutputStream)this.target).writeTag(fieldNumber, 5);
+        ((CodedOutputStream)this.target).writeFixed32NoTag(value);
     }
 
     public void writeSFixed64(final int fieldNumber, final long value) {
-        ((u6_2)this.target).s0(fieldNumber, 1);
-        ((u6_2)this.target).n0(value);
+        ((CodedOutputStream)this.target).writeTag(fieldNumber, 1);
+        ((CodedOutputStream)this.target).writeFixed64NoTag(value);
     }
 
     /**
      * ZigZag keeps small magnitudes small: -1 becomes 1, 1 becomes 2 and -2 becomes 3.
      */
     public void writeSInt32(final int fieldNumber, final int value) {
-        ((u6_2)this.target).s0(fieldNumber, 0);
+        ((CodedOutputStream)this.target).writeTag(fieldNumber, 0);
         // ZigZag encoding
-        ((u6_2)this.target).t0(value >> 31 ^ value << 1);
+        ((CodedOutputStream)this.target).writeUInt32NoTag(value >> 31 ^ value << 1);
     }
 
     /**
@@ -663,34 +663,34 @@ public final class ValueHolder implements
      * pattern.
      */
     public void writeSInt64(final int fieldNumber, final long value) {
-        ((u6_2)this.target).s0(fieldNumber, 0);
+        ((CodedOutputStream)this.target).writeTag(fieldNumber, 0);
         // ZigZag encoding
-        ((u6_2)this.target).q0(value >> 63 ^ value << 1);
+        ((CodedOutputStream)this.target).writeUInt64NoTag(value >> 63 ^ value << 1);
     }
 
     public void writeStartGroup(final int fieldNumber) {
-        ((u6_2)this.target).s0(fieldNumber, 3);
+        ((CodedOutputStream)this.target).writeTag(fieldNumber, 3);
     }
 
     public void writeUInt32(final int fieldNumber, final int value) {
-        ((u6_2)this.target).s0(fieldNumber, 0);
-        ((u6_2)this.target).t0(value);
+        ((CodedOutputStream)this.target).writeTag(fieldNumber, 0);
+        ((CodedOutputStream)this.target).writeUInt32NoTag(value);
     }
 
     public void writeUInt64(final int fieldNumber, final long value) {
-        ((u6_2)this.target).s0(fieldNumber, 0);
-        ((u6_2)this.target).q0(value);
+        ((CodedOutputStream)this.target).writeTag(fieldNumber, 0);
+        ((CodedOutputStream)this.target).writeUInt64NoTag(value);
     }
 
-    public ValueHolder(final u6_2 target) {
+    public ValueHolder(final CodedOutputStream target) {
         this.kind = 13;
-        final Charset charset = g7_2.a;
+        final Charset charset = Internal.UTF_8;
         if (target == null) {
             throw new NullPointerException("output");
         }
         this.target = target;
         // Links the output back to this holder; writeGroup and writeMessage pass that reference to
         // the schema for nested fields.
-        target.r = this;
+        target.wrapper = this;
     }
 }

@@ -3,11 +3,11 @@ package com.google.firebase.analytics;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.e1_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 
 public final class FirebaseAnalytics {
     static FirebaseAnalytics instance;
-    public final e1_2 a = new e1_2();
+    public final MeasurementClient measurementClient = new MeasurementClient();
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (context == null) {

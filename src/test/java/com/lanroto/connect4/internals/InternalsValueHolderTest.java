@@ -9,10 +9,10 @@ import androidx.activity.result.e_2;
 import androidx.appcompat.widget.ActionMenuView;
 
 import com.google.android.gms.internal.measurement.c4_2;
-import com.google.android.gms.internal.measurement.m6_2;
-import com.google.android.gms.internal.measurement.q8_2;
-import com.google.android.gms.internal.measurement.s6_2;
-import com.google.android.gms.internal.measurement.u6_2;
+import com.google.android.gms.internal.measurement.AbstractMessageLite;
+import com.google.android.gms.internal.measurement.Schema;
+import com.google.android.gms.internal.measurement.ByteString;
+import com.google.android.gms.internal.measurement.CodedOutputStream;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,18 +37,18 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class InternalsValueHolderTest {
-    static final q8_2 SCHEMA = new q8_2() {
-        public void a(Object message, Object writer) {
+    static final Schema SCHEMA = new Schema() {
+        public void writeTo(Object message, Object writer) {
             ((ValueHolder) writer).writeInt32(1, 1);
         }
 
-        public int b(Object message) {
+        public int getSerializedSize(Object message) {
             return 2;
         }
     };
 
     static String written(Consumer<ValueHolder> write) {
-        u6_2 out = new u6_2();
+        CodedOutputStream out = new CodedOutputStream();
         write.accept(new ValueHolder(out));
         StringBuilder sb = new StringBuilder();
         for (byte b : out.toByteArray()) sb.append(String.format("%02x", b));
@@ -57,7 +57,7 @@ public class InternalsValueHolderTest {
 
     @Test
     public void protobufWriterMatchesWireFormat() {
-        Object message = new m6_2() { };
+        Object message = new AbstractMessageLite() { };
         Object[][] cases = {
                 {(Consumer<ValueHolder>) h -> h.writeBool(1, true), "0801"},
                 {(Consumer<ValueHolder>) h -> h.writeInt32(1, 150), "089601"},
@@ -74,7 +74,7 @@ public class InternalsValueHolderTest {
                 {(Consumer<ValueHolder>) h -> h.writeSFixed64(1, -1), "09ffffffffffffffff"},
                 {(Consumer<ValueHolder>) h -> h.writeFloat(1, 1f), "0d0000803f"},
                 {(Consumer<ValueHolder>) h -> h.writeDouble(1, 1.0), "09000000000000f03f"},
-                {(Consumer<ValueHolder>) h -> h.writeBytes(3, new s6_2("hi".getBytes())), "1a026869"},
+                {(Consumer<ValueHolder>) h -> h.writeBytes(3, new ByteString("hi".getBytes())), "1a026869"},
                 {(Consumer<ValueHolder>) h -> h.writeStartGroup(4), "23"},
                 {(Consumer<ValueHolder>) h -> h.writeEndGroup(4), "24"},
                 {(Consumer<ValueHolder>) h -> h.writeMessage(2, SCHEMA, message), "12020801"},
@@ -84,7 +84,7 @@ public class InternalsValueHolderTest {
             assertEquals((String) c[1], written((Consumer<ValueHolder>) c[0]));
         }
         try {
-            new ValueHolder((u6_2) null);
+            new ValueHolder((CodedOutputStream) null);
             fail();
         } catch (NullPointerException e) {
             assertEquals("output", e.getMessage());

@@ -11,7 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import app.bridge.ValueHolder;
-import com.google.android.gms.internal.measurement.q1_2;
+import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lanroto.connect4.ui.activity.AbsHomeActivity;
 import com.lanroto.connect4.ui.activity.MainActivity;
@@ -45,7 +45,7 @@ import storage.GameStore;
 public class StartupFlowTest {
     static final String KEY = "interstitial_every_x_games";
     final TestScheduler rx = new TestScheduler();
-    final List<q1_2> events = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).a.events;
+    final List<LogEventTask> events = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).measurementClient.events;
 
     @Before public void setUp() {
         RxJavaPlugins.setComputationSchedulerHandler(s -> rx);

@@ -21,8 +21,8 @@ import callbacks.HomeCallbacks;
 import checks.CastChecks;
 
 import com.google.android.gms.internal.gtm.zzbx;
-import com.google.android.gms.internal.measurement.e1_2;
-import com.google.android.gms.internal.measurement.q1_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
+import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lanroto.connect4.application.Connect4Application;
 import com.lanroto.connect4.ui.component.BubbleView;
@@ -165,8 +165,8 @@ public abstract class AbsHomeActivity extends CompatActivity implements HomeCall
                 }
                 analytics = Connect4Application.analytics;
             }
-            e1_2 measurement = analytics.a;
-            measurement.f(new q1_2(measurement, null, "start_game", bundle, false));
+            MeasurementClient measurement = analytics.measurementClient;
+            measurement.runTask(new LogEventTask(measurement, null, "start_game", bundle, false));
         }
     }
 

@@ -17,8 +17,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.android.gms.internal.measurement.c4_2;
-import com.google.android.gms.internal.measurement.e1_2;
-import com.google.android.gms.internal.measurement.q1_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
+import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lanroto.connect4.application.Connect4Application;
 import com.lanroto.connect4.ui.activity.AbsHomeActivity;
@@ -150,8 +150,8 @@ public abstract class AbsMenuFragment extends BaseFragment implements LevelListe
                     }
                     analytics = Connect4Application.analytics;
                 }
-                e1_2 measurement = analytics.a;
-                measurement.f(new q1_2(measurement, null, "start_game", bundleAnalytics, false));
+                MeasurementClient measurement = analytics.measurementClient;
+                measurement.runTask(new LogEventTask(measurement, null, "start_game", bundleAnalytics, false));
             }
         }
     }
@@ -206,8 +206,8 @@ public abstract class AbsMenuFragment extends BaseFragment implements LevelListe
             }
             analytics = Connect4Application.analytics;
         }
-        e1_2 measurement = analytics.a;
-        measurement.f(new q1_2(measurement, null, "share_app", null, false));
+        MeasurementClient measurement = analytics.measurementClient;
+        measurement.runTask(new LogEventTask(measurement, null, "share_app", null, false));
         // Create share action
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");

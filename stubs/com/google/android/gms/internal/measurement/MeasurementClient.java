@@ -4,10 +4,10 @@ package com.google.android.gms.internal.measurement;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class e1_2 {
-    public final List<q1_2> events = new ArrayList<>();
+public final class MeasurementClient {
+    public final List<LogEventTask> events = new ArrayList<>();
 
-    public void f(Runnable task) {
+    public void runTask(Runnable task) {
         task.run();
     }
 }

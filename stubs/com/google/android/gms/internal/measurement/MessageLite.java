@@ -1,5 +1,5 @@
 // Stand-in for protobuf's MessageLite (bundled in Play Services measurement).
 package com.google.android.gms.internal.measurement;
 
-public interface f8_2 {
+public interface MessageLite {
 }

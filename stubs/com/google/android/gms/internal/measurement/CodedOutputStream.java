@@ -3,38 +3,38 @@ package com.google.android.gms.internal.measurement;
 
 import java.io.ByteArrayOutputStream;
 
-public final class u6_2 {
-    /** The Writer wrapping this stream (CodedOutputStream.wrapper). */
-    public Object r;
+public final class CodedOutputStream {
+    /** The Writer wrapping this stream. */
+    public Object wrapper;
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
 
-    public void s0(int fieldNumber, int wireType) {
-        t0(fieldNumber << 3 | wireType);
+    public void writeTag(int fieldNumber, int wireType) {
+        writeUInt32NoTag(fieldNumber << 3 | wireType);
     }
 
-    public void T(byte value) {
+    public void write(byte value) {
         out.write(value);
     }
 
-    public void Z(s6_2 value) {
-        t0(value.a.length);
-        out.write(value.a, 0, value.a.length);
+    public void writeBytesNoTag(ByteString value) {
+        writeUInt32NoTag(value.bytes.length);
+        out.write(value.bytes, 0, value.bytes.length);
     }
 
-    public void n0(long value) {
+    public void writeFixed64NoTag(long value) {
         for (int i = 0; i < 8; i++) out.write((int) (value >>> 8 * i));
     }
 
-    public void p0(int value) {
+    public void writeFixed32NoTag(int value) {
         for (int i = 0; i < 4; i++) out.write(value >>> 8 * i);
     }
 
     /** int32: a negative value is sign-extended to a 10-byte varint. */
-    public void r0(int value) {
-        q0(value);
+    public void writeInt32NoTag(int value) {
+        writeUInt64NoTag(value);
     }
 
-    public void q0(long value) {
+    public void writeUInt64NoTag(long value) {
         while ((value & ~0x7FL) != 0) {
             out.write((int) (value & 0x7F | 0x80));
             value >>>= 7;
@@ -42,8 +42,8 @@ public final class u6_2 {
         out.write((int) value);
     }
 
-    public void t0(int value) {
-        q0(value & 0xFFFFFFFFL);
+    public void writeUInt32NoTag(int value) {
+        writeUInt64NoTag(value & 0xFFFFFFFFL);
     }
 
     public byte[] toByteArray() {

@@ -4,6 +4,6 @@ package com.google.android.gms.internal.measurement;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-public final class g7_2 {
-    public static final Charset a = StandardCharsets.UTF_8;
+public final class Internal {
+    public static final Charset UTF_8 = StandardCharsets.UTF_8;
 }

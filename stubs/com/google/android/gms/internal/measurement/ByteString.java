@@ -1,10 +1,10 @@
 // Stand-in for protobuf's ByteString (bundled in Play Services measurement).
 package com.google.android.gms.internal.measurement;
 
-public final class s6_2 {
-    public final byte[] a;
+public final class ByteString {
+    public final byte[] bytes;
 
-    public s6_2(byte[] a) {
-        this.a = a;
+    public ByteString(byte[] bytes) {
+        this.bytes = bytes;
     }
 }

@@ -4,13 +4,13 @@ package com.google.android.gms.internal.measurement;
 import android.os.Bundle;
 import android.util.Log;
 
-public final class q1_2 implements Runnable {
-    public final e1_2 measurement;
+public final class LogEventTask implements Runnable {
+    public final MeasurementClient measurement;
     public final String origin;
     public final String name;
     public final Bundle params;
 
-    public q1_2(e1_2 measurement, String origin, String name, Bundle params, boolean flag) {
+    public LogEventTask(MeasurementClient measurement, String origin, String name, Bundle params, boolean flag) {
         this.measurement = measurement;
         this.origin = origin;
         this.name = name;
