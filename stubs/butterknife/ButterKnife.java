@@ -7,7 +7,7 @@ import java.lang.reflect.Constructor;
 import java.util.LinkedHashMap;
 
 public final class ButterKnife {
-    public static final LinkedHashMap a = new LinkedHashMap();
+    public static final LinkedHashMap BINDINGS = new LinkedHashMap();
 
     public static Unbinder bind(Object target, View source) {
         Constructor constructor = findBinding(target.getClass());
@@ -26,8 +26,8 @@ public final class ButterKnife {
     }
 
     static Constructor findBinding(Class cls) {
-        if (a.containsKey(cls)) {
-            return (Constructor) a.get(cls);
+        if (BINDINGS.containsKey(cls)) {
+            return (Constructor) BINDINGS.get(cls);
         }
         if (cls == null || cls == Object.class) {
             return null;
@@ -42,7 +42,7 @@ public final class ButterKnife {
         } catch (NoSuchMethodException e) {
             throw new RuntimeException(e);
         }
-        a.put(cls, constructor);
+        BINDINGS.put(cls, constructor);
         return constructor;
     }
 }

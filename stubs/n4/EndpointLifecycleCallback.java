@@ -22,7 +22,7 @@ public final class EndpointLifecycleCallback extends EndpointCallback {
 
     @Override
     public void onConnectionResult(String endpointId, m_2 resolution) {
-        if (!((Status) resolution.t).e()) client.untrackEndpoint(endpointId);
+        if (!((Status) resolution.t).isSuccess()) client.untrackEndpoint(endpointId);
         callback.onConnectionResult(endpointId, resolution);
     }
 

@@ -2,7 +2,7 @@
 package com.google.firebase;
 
 public final class FirebaseCommonRegistrar {
-    public static String a(String s) {
+    public static String safeValue(String s) {
         return s.replace(' ', '_').replace('/', '_');
     }
 }

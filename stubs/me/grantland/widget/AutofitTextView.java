@@ -5,10 +5,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import r8.LevelTextBinder;
+import r8.AutofitHelper;
 
 public class AutofitTextView extends TextView {
-    LevelTextBinder helper;
+    AutofitHelper helper;
 
     public AutofitTextView(Context context) {
         this(context, null);
@@ -20,13 +20,13 @@ public class AutofitTextView extends TextView {
 
     public AutofitTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        helper = new LevelTextBinder(this);
+        helper = new AutofitHelper(this);
         helper.enabled = true;
         addTextChangedListener(helper.textWatcher);
         addOnLayoutChangeListener(helper.layoutChangeListener);
     }
 
-    public LevelTextBinder getAutofitHelper() {
+    public AutofitHelper getAutofitHelper() {
         return helper;
     }
 

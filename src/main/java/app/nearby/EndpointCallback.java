@@ -72,7 +72,7 @@ public final class EndpointCallback
     switch (this.type) {
       case 0: {
         // On failure, the status message goes to the view and remoteEndpointId is left unchanged.
-        boolean success = ((Status) resolution.t).e();
+        boolean success = ((Status) resolution.t).isSuccess();
         ConnectionPresenter connectionPresenter = this.presenter;
         if (success) {
           ConnectionsClient client = connectionPresenter.client;
@@ -87,7 +87,7 @@ public final class EndpointCallback
         } else {
           ConnectionView view = connectionPresenter.view;
           if (view != null) {
-            String message = ((Status) resolution.t).u;
+            String message = ((Status) resolution.t).statusMessage;
             ((BaseMultiplayerFragment) view).showError(message);
           }
         }

@@ -103,7 +103,7 @@ public final class DeviceInfoProvider implements InstanceFactory {
                 // The package manager returns null when no installer is recorded, and that case
                 // maps to "".
                 if (installerPackageName != null) {
-                  value = FirebaseCommonRegistrar.a(installerPackageName);
+                  value = FirebaseCommonRegistrar.safeValue(installerPackageName);
                   break;
                 }
                 value = "";

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import com.lanroto.fourinarow.R;
 
 import model.Difficulty;
-import r8.LevelTextBinder;
+import r8.AutofitHelper;
 
 /**
  * Tablet layout of the game screen. It adds a winner bar and drives each view through listeners
@@ -33,7 +33,7 @@ public class GameUITabletHelper extends AbsGameUIHelper {
     public GameUITabletHelper(Context context, View rootView) {
         super(context, rootView);
         // hook the level text into automatic resizing, only once
-        LevelTextBinder binder = new LevelTextBinder(mLevelView);
+        AutofitHelper binder = new AutofitHelper(mLevelView);
         if (!binder.enabled) {
             binder.enabled = true;
             TextView textView = binder.textView;

@@ -3,7 +3,7 @@ package com.google.android.gms.common.api;
 
 public final class Status {
     public final int code;
-    public final String u;
+    public final String statusMessage;
 
     public Status(int code) {
         this(code, null);
@@ -11,10 +11,10 @@ public final class Status {
 
     public Status(int code, String message) {
         this.code = code;
-        this.u = message;
+        this.statusMessage = message;
     }
 
-    public boolean e() {
+    public boolean isSuccess() {
         return code <= 0;
     }
 }

@@ -72,7 +72,7 @@ public abstract class AbsHomeActivity extends CompatActivity implements HomeCall
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(null);
         setContentView(R.layout.activity_home);
-        LinkedHashMap bindings = ButterKnife.a;
+        LinkedHashMap bindings = ButterKnife.BINDINGS;
         // Binding must come after setContentView so that home_bubble exists in the decor view when
         // the binding looks it up.
         ButterKnife.bind(this, getWindow().getDecorView());

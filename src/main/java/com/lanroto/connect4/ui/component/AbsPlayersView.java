@@ -120,8 +120,8 @@ public abstract class AbsPlayersView extends RelativeLayout implements AutofitLi
         super.onFinishInflate();
         // Binding must come first, because the score views are null until bound.
         ButterKnife.bind(this, this);
-        this.mPlayer1ScoreView.getAutofitHelper().a(this);
-        this.mPlayer2ScoreView.getAutofitHelper().a(this);
+        this.mPlayer1ScoreView.getAutofitHelper().addOnTextSizeChangeListener(this);
+        this.mPlayer2ScoreView.getAutofitHelper().addOnTextSizeChangeListener(this);
     }
 
     public void setCurrentPlayer(final char currentPlayer) {

@@ -13,7 +13,7 @@ import autofit.AutofitListener;
 
 import java.util.ArrayList;
 
-public final class LevelTextBinder {
+public final class AutofitHelper {
     public boolean enabled;
     public final TextView textView;
     public final TextWatcher textWatcher;
@@ -22,7 +22,7 @@ public final class LevelTextBinder {
     public boolean resizing;
     final ArrayList<AutofitListener> listeners = new ArrayList<>();
 
-    public LevelTextBinder(TextView textView) {
+    public AutofitHelper(TextView textView) {
         this.textView = textView;
         maxTextSize = textView.getTextSize();
         textWatcher = new TextWatcher() {
@@ -37,7 +37,7 @@ public final class LevelTextBinder {
         layoutChangeListener = (v, l, t, r, b, ol, ot, or, ob) -> resizeText();
     }
 
-    public void a(AutofitListener listener) {
+    public void addOnTextSizeChangeListener(AutofitListener listener) {
         listeners.add(listener);
     }
 
