@@ -25,13 +25,13 @@ public final class m_2 {
     public m_2(Activity activity) {
         this.activity = activity;
         ad = new InterstitialAd();
-        c();
+        requestInterstitial();
     }
 
     /**
      * Requests an interstitial unless one is loaded.
      */
-    public void c() {
+    public void requestInterstitial() {
         if (!ad.isLoaded()) {
             ad.load();
         }
@@ -42,11 +42,11 @@ public final class m_2 {
      */
     public boolean show() {
         if (!ad.isLoaded()) {
-            c();
+            requestInterstitial();
             return false;
         }
         ad.show(activity);
-        c();
+        requestInterstitial();
         return true;
     }
 }

@@ -165,8 +165,7 @@ public final class AdvertisingOptions extends a4.AbstractSafeParcelable {
         SafeParcelWriter.writeBoolean(dest, 4, this.enableBluetooth);
         SafeParcelWriter.writeBoolean(dest, 5, this.enableBle);
         SafeParcelWriter.writeByteArray(dest, 6, this.nearbyNotificationsBeaconData);
-        boolean lowPower = this.lowPower;
-        SafeParcelWriter.writeBoolean(dest, 7, lowPower);
+        SafeParcelWriter.writeBoolean(dest, 7, this.lowPower);
         SafeParcelWriter.writeParcelable(dest, 8, this.fastAdvertisementServiceUuid, flags);
         SafeParcelWriter.writeBoolean(dest, 9, this.enableWifiLan);
         SafeParcelWriter.writeBoolean(dest, 10, this.enableNfc);
@@ -179,23 +178,17 @@ public final class AdvertisingOptions extends a4.AbstractSafeParcelable {
         SafeParcelWriter.writeByteArray(dest, 17, this.remoteUwbAddress);
         SafeParcelWriter.writeLong(dest, 18, this.flowId);
         SafeParcelWriter.writeTypedArray(dest, 19, this.uwbSenderInfo, flags);
-        boolean enableOutOfBandConnection = this.enableOutOfBandConnection;
-        SafeParcelWriter.writeBoolean(dest, 20, enableOutOfBandConnection);
-        boolean disruptiveUpgrade = this.disruptiveUpgrade;
-        SafeParcelWriter.writeBoolean(dest, 21, disruptiveUpgrade);
+        SafeParcelWriter.writeBoolean(dest, 20, this.enableOutOfBandConnection);
+        SafeParcelWriter.writeBoolean(dest, 21, this.disruptiveUpgrade);
         SafeParcelWriter.writeBoolean(dest, 22, this.allowBackgroundAdvertising);
         SafeParcelWriter.writeBoolean(dest, 23, this.useStableIdentifiers);
         SafeParcelWriter.writeIntArray(dest, 24, this.bluetoothMediums);
         SafeParcelWriter.writeIntArray(dest, 25, this.wifiMediums);
-        boolean enableWifiDirect = this.enableWifiDirect;
-        SafeParcelWriter.writeBoolean(dest, 26, enableWifiDirect);
-        int advertisingDurationSeconds = this.advertisingDurationSeconds;
-        SafeParcelWriter.writeInt(dest, 27, advertisingDurationSeconds);
+        SafeParcelWriter.writeBoolean(dest, 26, this.enableWifiDirect);
+        SafeParcelWriter.writeInt(dest, 27, this.advertisingDurationSeconds);
         SafeParcelWriter.writeByteArray(dest, 28, this.deviceInfo);
-        boolean allowGattConnections = this.allowGattConnections;
-        SafeParcelWriter.writeBoolean(dest, 29, allowGattConnections);
-        int connectionType = this.connectionType;
-        SafeParcelWriter.writeInt(dest, 30, connectionType);
+        SafeParcelWriter.writeBoolean(dest, 29, this.allowGattConnections);
+        SafeParcelWriter.writeInt(dest, 30, this.connectionType);
         // Ids 31 to 33 always carry false, true, true and have no field behind them; equals and
         // hashCode include the same constants.
         SafeParcelWriter.writeBoolean(dest, 31, false);

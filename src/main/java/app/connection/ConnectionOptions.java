@@ -217,24 +217,17 @@ public final class ConnectionOptions extends a4.AbstractSafeParcelable {
     SafeParcelWriter.writeBoolean(dest, 10, this.enableWebRtc);
     SafeParcelWriter.writeBoolean(dest, 11, this.enforceTopologyConstraints);
     SafeParcelWriter.writeBoolean(dest, 12, this.disruptiveUpgrade);
-    int minBandwidth = this.minBandwidth;
-    SafeParcelWriter.writeInt(dest, 13, minBandwidth);
-    int maxBandwidth = this.maxBandwidth;
-    SafeParcelWriter.writeInt(dest, 14, maxBandwidth);
+    SafeParcelWriter.writeInt(dest, 13, this.minBandwidth);
+    SafeParcelWriter.writeInt(dest, 14, this.maxBandwidth);
     SafeParcelWriter.writeIntArray(dest, 15, this.allowedMediums);
     SafeParcelWriter.writeIntArray(dest, 16, this.supportedMediums);
     SafeParcelWriter.writeByteArray(dest, 17, this.deviceInfo);
     SafeParcelWriter.writeParcelable(dest, 18, this.strategy, flags);
-    int connectionType = this.connectionType;
-    SafeParcelWriter.writeInt(dest, 19, connectionType);
-    long flowId = this.flowId;
-    SafeParcelWriter.writeLong(dest, 20, flowId);
-    boolean enableBluetoothListening = this.enableBluetoothListening;
-    SafeParcelWriter.writeBoolean(dest, 21, enableBluetoothListening);
-    boolean allowGattConnections = this.allowGattConnections;
-    SafeParcelWriter.writeBoolean(dest, 22, allowGattConnections);
-    boolean useStableIdentifiers = this.useStableIdentifiers;
-    SafeParcelWriter.writeBoolean(dest, 23, useStableIdentifiers);
+    SafeParcelWriter.writeInt(dest, 19, this.connectionType);
+    SafeParcelWriter.writeLong(dest, 20, this.flowId);
+    SafeParcelWriter.writeBoolean(dest, 21, this.enableBluetoothListening);
+    SafeParcelWriter.writeBoolean(dest, 22, this.allowGattConnections);
+    SafeParcelWriter.writeBoolean(dest, 23, this.useStableIdentifiers);
     SafeParcelWriter.finishObjectHeader(start, dest);
   }
 }

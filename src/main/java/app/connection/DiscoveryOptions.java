@@ -173,8 +173,7 @@ public final class DiscoveryOptions extends a4.AbstractSafeParcelable {
     SafeParcelWriter.writeByteArray(dest, 14, this.uwbAddress);
     SafeParcelWriter.writeLong(dest, 15, this.flowId);
     SafeParcelWriter.writeIntArray(dest, 16, this.allowedMediums);
-    boolean allowGattConnections = this.allowGattConnections;
-    SafeParcelWriter.writeBoolean(dest, 17, allowGattConnections);
+    SafeParcelWriter.writeBoolean(dest, 17, this.allowGattConnections);
     SafeParcelWriter.writeBoolean(dest, 18, this.enableWebRtc);
     SafeParcelWriter.writeBoolean(dest, 19, this.enableWifiDirect);
     SafeParcelWriter.writeBoolean(dest, 20, this.enableWifiHotspot);

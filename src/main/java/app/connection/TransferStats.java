@@ -41,16 +41,13 @@ public final class TransferStats extends a4.AbstractSafeParcelable {
     }
 
     public void writeToParcel(Parcel dest, int flags) {
-        // Ids 1 to 4 follow the constructor parameter order, and every write sits between y and R.
+        // Ids 1 to 4 follow the constructor parameter order, and every write sits between
+        // beginObjectHeader and finishObjectHeader.
         int start = SafeParcelWriter.beginObjectHeader(20293, dest);
-        long durationMillis = this.durationMillis;
-        SafeParcelWriter.writeLong(dest, 1, durationMillis);
-        int mediumType = this.mediumType;
-        SafeParcelWriter.writeInt(dest, 2, mediumType);
-        long bytesTransferred = this.bytesTransferred;
-        SafeParcelWriter.writeLong(dest, 3, bytesTransferred);
-        long startTime = this.startTime;
-        SafeParcelWriter.writeLong(dest, 4, startTime);
+        SafeParcelWriter.writeLong(dest, 1, this.durationMillis);
+        SafeParcelWriter.writeInt(dest, 2, this.mediumType);
+        SafeParcelWriter.writeLong(dest, 3, this.bytesTransferred);
+        SafeParcelWriter.writeLong(dest, 4, this.startTime);
         SafeParcelWriter.finishObjectHeader(start, dest);
     }
 

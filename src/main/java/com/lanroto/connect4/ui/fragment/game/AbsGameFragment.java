@@ -211,11 +211,11 @@ abstract public class AbsGameFragment extends BaseFragment implements BoardListe
     }
 
     /**
-     * Touch is on in same-phone mode or when the current player has type 0. adManager.c() runs
-     * only once homeActivity is set.
+     * Touch is on in same-phone mode or when the current player has type 0.
+     * adManager.requestInterstitial() runs only once homeActivity is set.
      */
     public void updateTouchState() {
-        if (homeActivity != null) {adManager.c();}
+        if (homeActivity != null) {adManager.requestInterstitial();}
         setTouchEnabled(MultiMode.SAME_PHONE.equals(gameController.mode) || gameController.current.type == 0);
     }
 

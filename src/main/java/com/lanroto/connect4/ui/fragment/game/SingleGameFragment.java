@@ -228,9 +228,9 @@ public class SingleGameFragment extends AbsGameFragment {
         // rollback. With no disc to roll back (the computer opens the game) it goes on.
         if (pendingTask != null && !pendingTask.isDisposed() && !this.gameController.discs.isEmpty()) { pendingTask.dispose(); }
         android.support.v4.media.GameController gameController = this.gameController;
-        // On the human's turn b() runs twice, which needs at least two recorded discs. On the
-        // computer's turn it runs once, then the turn goes to the first player if its type is 0,
-        // otherwise to the second. With fewer discs nothing is rolled back, but the listener is
+        // On the human's turn takeBackLastDisc runs twice, which needs at least two recorded discs.
+        // On the computer's turn it runs once, then the turn goes to the first player if its type
+        // is 0, otherwise to the second. With fewer discs nothing is rolled back, but the listener is
         // still notified.
         if (gameController.current.type == 0 && gameController.discs.size() >= 2) {
             gameController.takeBackLastDisc();
