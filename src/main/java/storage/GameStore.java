@@ -20,7 +20,7 @@ public final class GameStore {
     public final UriHolder adapters = new UriHolder(null, null, new HashMap(), 0, 0);
 
     public GameStore(Context context) {
-        prefs = context.getSharedPreferences("connect4", 0);
+        prefs = context.getSharedPreferences("connect4", Context.MODE_PRIVATE);
         editor = prefs.edit();
     }
 }

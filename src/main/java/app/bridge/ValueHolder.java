@@ -160,7 +160,7 @@ public final class ValueHolder implements
     public ValueHolder(final Context context, final int kind) {
         this.kind = kind;
         if (kind != 26) {
-            this.target = context.getSharedPreferences("com.google.android.gms.appid", 0);
+            this.target = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
             this.ensureNoBackupMarker(context);
             return;
         }
@@ -187,7 +187,7 @@ public final class ValueHolder implements
     public ValueHolder(final Uri uri, final ClipDescription clipDescription, final Uri uri2) {
         this.kind = 3;
         // From API 25 the URIs are kept in ClipUriHolder; older versions use UriHolder.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.target = new ClipUriHolder(uri, clipDescription, uri2);
             return;
         }
@@ -213,7 +213,7 @@ public final class ValueHolder implements
     public void ensureNoBackupMarker(final Context context) {
         final Object cache = ContextColors.cache;
         File noBackupDir;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             noBackupDir = NoBackupDirs.getNoBackupDir(context);
         }
         else {

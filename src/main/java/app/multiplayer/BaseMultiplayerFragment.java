@@ -65,7 +65,6 @@ public abstract class BaseMultiplayerFragment extends GameFragment implements Co
         builder.progress = -2;
         builder.cancelable = false;
         builder.canceledOnTouchOutside = false;
-        DispatchListener cancelListener = this.cancelListener;
         if (cancelListener != null) {
             builder.onNegativeCallback = cancelListener;
             builder.setNegativeText(com.lanroto.fourinarow.R.string.cancel);
@@ -180,7 +179,6 @@ public abstract class BaseMultiplayerFragment extends GameFragment implements Co
     @Override
     public final void switchTurn() {
         super.switchTurn();
-        final android.support.v4.media.GameController gameController = this.gameController;
         // Input is enabled only while the current player is side 0. The waiting indicator shows
         // the token of whichever player holds side 1.
         final boolean showActionTitle = gameController.current.type == 0;
@@ -192,7 +190,7 @@ public abstract class BaseMultiplayerFragment extends GameFragment implements Co
 
     @Override
     public final void onDestroy() {
-        // hostController is only assigned in w, so it can still be null here.
+        // hostController is only assigned in onActivityCreated, so it can still be null here.
         if (hostController != null) {
             hostController.stop();
         }

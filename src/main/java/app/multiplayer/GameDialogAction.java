@@ -16,8 +16,6 @@ public final class GameDialogAction extends ActionCallback {
 
     @Override
     public final void onAction() {
-        int kind = this.kind;
-        AbsGameFragment fragment = this.fragment;
         // Kind 0 closes the game screen through the home activity; any other kind pauses the game.
         switch (kind) {
             case 0:

@@ -65,7 +65,7 @@ public final class GameDialogListener implements ItemCallback {
                             // From API 23, location is a runtime permission, and the Dexter
                             // listener decides what follows the check. Older versions grant it at
                             // install, so hosting starts directly.
-                            if (Build.VERSION.SDK_INT >= 23) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 Dexter.withContext(context).withPermission("android.permission.ACCESS_COARSE_LOCATION")
                                         .withListener(new HostPermissionListener(presenter)).check();
                             } else {
@@ -87,7 +87,7 @@ public final class GameDialogListener implements ItemCallback {
                             presenter.isHost = false;
                             // Joining asks for both coarse and fine location, while hosting asks
                             // only for coarse.
-                            if (Build.VERSION.SDK_INT >= 23) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 Dexter.withContext(context)
                                         .withPermissions("android.permission.ACCESS_COARSE_LOCATION",
                                         "android.permission.ACCESS_FINE_LOCATION")

@@ -1,7 +1,9 @@
 package app.nearby;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.util.ArrayMap;
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.g20;
@@ -23,8 +25,6 @@ import n4.r_2;
 import n4.EndpointLifecycleCallback;
 import n4.ConnectionsClient;
 
-import android.util.ArrayMap;
-
 import app.connection.Strategy;
 
 import tasks.Task;
@@ -45,7 +45,7 @@ public final class ConnectionPresenter
     /**
      * isNetworkAvailable checks these types in order; the first one connected or connecting wins.
      */
-    public static final int[] NETWORK_TYPES = { 1, 9 };
+    public static final int[] NETWORK_TYPES = { ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_ETHERNET };
     public final ConnectionsClient client;
     public final ActivityRef activityRef;
     public final Navigator navigator;
@@ -279,7 +279,8 @@ public final class ConnectionPresenter
     public final boolean isNetworkAvailable() {
         // This returns false only after every listed type is absent or not connecting.
         // getNetworkInfo can return null for types the device lacks.
-        ConnectivityManager connectivityManager = (ConnectivityManager) this.context.getSystemService("connectivity");
+        ConnectivityManager connectivityManager =
+                (ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
         for (int network_type : NETWORK_TYPES) {
             NetworkInfo networkInfo = connectivityManager.getNetworkInfo(network_type);
             if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {

@@ -42,7 +42,7 @@ public final class HostListUpdater implements app.connection.DiscoveryCallback {
       // Added, not hidden, and its view is attached and shown
       if (host != null && hostFragment.attached && !hostFragment.isHidden()) {
         View view = hostFragment.getView();
-        if (view != null && view.getWindowToken() != null && hostFragment.getView().getVisibility() == 0) {
+        if (view != null && view.getWindowToken() != null && hostFragment.getView().getVisibility() == View.VISIBLE) {
           visible = true;
         }
       }

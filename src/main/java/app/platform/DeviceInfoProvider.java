@@ -29,9 +29,6 @@ public final class DeviceInfoProvider implements InstanceFactory {
 
   @Override
   public final Object create(DependencyContainer container) {
-    int kind = this.kind;
-    String name = this.name;
-    Object payload = this.payload;
     // Kind 0 reads one platform value through the ValueExtractor payload and pairs it with name.
     // Any other kind treats the payload as a ComponentDefinition and runs its factory.
     switch (kind) {
@@ -59,7 +56,7 @@ public final class DeviceInfoProvider implements InstanceFactory {
                 ApplicationInfo applicationInfo = context.getApplicationInfo();
                 // ApplicationInfo.minSdkVersion only exists from API 24, so older devices report
                 // "".
-                if (applicationInfo != null && Build.VERSION.SDK_INT >= 24) {
+                if (applicationInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                   value = String.valueOf(applicationInfo.minSdkVersion);
                   break;
                 }

@@ -77,7 +77,7 @@ public class SnackbarUtils {
         if (actionLabel != null && listener != null) {
             Button actionView = ((SnackbarContentLayout) mSnackbar.container.getChildAt(0)).getActionView();
             if (TextUtils.isEmpty(actionLabel)) {
-                actionView.setVisibility(8);
+                actionView.setVisibility(View.GONE);
                 actionView.setOnClickListener((View.OnClickListener) null);
                 mSnackbar.hasAction = false;
             } else {

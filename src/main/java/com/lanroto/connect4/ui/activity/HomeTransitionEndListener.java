@@ -32,10 +32,10 @@ public final class HomeTransitionEndListener extends AnimatorListenerAdapter {
                 super.onAnimationEnd(animation);
                 HomePhoneActivity phoneActivity = (HomePhoneActivity) this.activity;
                 // 8 is GONE: the bubble is removed once the board takes its place.
-                phoneActivity.mBubbleView.setVisibility(8);
+                phoneActivity.mBubbleView.setVisibility(View.GONE);
                 BoardView boardView = (BoardView) this.view;
-                boardView.setVisibility(0);
-                boardView.boardHolesView.setVisibility(0);
+                boardView.setVisibility(View.VISIBLE);
+                boardView.boardHolesView.setVisibility(View.VISIBLE);
                 BoardHolesView boardHolesView = boardView.boardHolesView;
                 // Replays the hole layout in animation state 1 now that the board is visible.
                 boardHolesView.needsTimeReset = true;
@@ -50,10 +50,10 @@ public final class HomeTransitionEndListener extends AnimatorListenerAdapter {
             case 1: {
                 super.onAnimationEnd(animation);
                 HomeTabletActivity tabletActivity = (HomeTabletActivity) this.activity;
-                tabletActivity.mBubbleView.setVisibility(8);
+                tabletActivity.mBubbleView.setVisibility(View.GONE);
                 BoardView boardView = (BoardView) this.view;
-                boardView.setVisibility(0);
-                boardView.boardHolesView.setVisibility(0);
+                boardView.setVisibility(View.VISIBLE);
+                boardView.boardHolesView.setVisibility(View.VISIBLE);
                 BoardHolesView boardHolesView = boardView.boardHolesView;
                 boardHolesView.needsTimeReset = true;
                 boardHolesView.holesInitialized = false;
@@ -65,7 +65,7 @@ public final class HomeTransitionEndListener extends AnimatorListenerAdapter {
             }
             case 2: {
                 super.onAnimationEnd(animation);
-                this.view.setVisibility(8);
+                this.view.setVisibility(View.GONE);
                 HomePhoneActivity phoneActivity = (HomePhoneActivity) this.activity;
                 // Lets back presses reach the game fragment again.
                 phoneActivity.isTransitioning = false;
@@ -73,7 +73,7 @@ public final class HomeTransitionEndListener extends AnimatorListenerAdapter {
             }
             default: {
                 super.onAnimationEnd(animation);
-                this.view.setVisibility(8);
+                this.view.setVisibility(View.GONE);
                 return;
             }
         }

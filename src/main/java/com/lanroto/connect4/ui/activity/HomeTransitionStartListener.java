@@ -29,15 +29,15 @@ public final class HomeTransitionStartListener extends AnimatorListenerAdapter {
             case 0:
                 super.onAnimationStart(animation);
                 // 0 is VISIBLE and 4 is INVISIBLE; the board keeps its layout space while hidden.
-                this.view.setVisibility(0);
-                ((HomePhoneActivity) this.activity).mBubbleView.setVisibility(0);
-                this.boardView.setVisibility(4);
+                this.view.setVisibility(View.VISIBLE);
+                ((HomePhoneActivity) this.activity).mBubbleView.setVisibility(View.VISIBLE);
+                this.boardView.setVisibility(View.INVISIBLE);
                 return;
             default:
                 super.onAnimationStart(animation);
-                this.view.setVisibility(0);
-                ((HomeTabletActivity) this.activity).mBubbleView.setVisibility(0);
-                this.boardView.setVisibility(4);
+                this.view.setVisibility(View.VISIBLE);
+                ((HomeTabletActivity) this.activity).mBubbleView.setVisibility(View.VISIBLE);
+                this.boardView.setVisibility(View.INVISIBLE);
                 return;
         }
     }

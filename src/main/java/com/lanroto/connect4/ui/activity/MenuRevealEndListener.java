@@ -2,6 +2,7 @@ package com.lanroto.connect4.ui.activity;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 /**
  * Runs when the menu fade-in ends: it hides the bubble and removes the game fragment. Only mode 0
@@ -22,7 +23,7 @@ public final class MenuRevealEndListener extends AnimatorListenerAdapter {
             case 0: {
                 super.onAnimationEnd(animation);
                 HomePhoneActivity phoneActivity = (HomePhoneActivity) this.activity;
-                phoneActivity.mBubbleView.setVisibility(8);
+                phoneActivity.mBubbleView.setVisibility(View.GONE);
                 phoneActivity.hideGameFragment();
                 phoneActivity.isTransitioning = false;
                 return;
@@ -30,7 +31,7 @@ public final class MenuRevealEndListener extends AnimatorListenerAdapter {
             default: {
                 super.onAnimationEnd(animation);
                 HomeTabletActivity tabletActivity = (HomeTabletActivity) this.activity;
-                tabletActivity.mBubbleView.setVisibility(8);
+                tabletActivity.mBubbleView.setVisibility(View.GONE);
                 tabletActivity.hideGameFragment();
                 return;
             }

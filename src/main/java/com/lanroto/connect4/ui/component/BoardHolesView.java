@@ -106,12 +106,9 @@ public class BoardHolesView extends View {
     public final void updateAnimations() {
         // Relies on nowMillis from the current onDraw pass. The elapsed time is scaled by
         // timeScale before stepping.
-        final long nowMillis = this.nowMillis;
         final long elapsed = nowMillis - this.lastFrameMillis;
         this.lastFrameMillis = nowMillis;
-        final float timeScale = this.timeScale;
         final float delta = elapsed * timeScale;
-        final TweenManager holeAnimations = this.holeAnimations;
         final ArrayList animations = holeAnimations.objects;
         // Walks from the end so removals don't shift entries still to visit. A finished animator
         // is added to the shared pool at most once.
@@ -168,7 +165,6 @@ public class BoardHolesView extends View {
             final float holeSize = this.getHoleSize();
             final int x = this.holeCenters[0][this.hoveredColumn].x;
             this.boardRect.set(x, (int)(holeSize / 2.0f), (int)(x + holeSize), this.getHeight());
-            final Paint highlightPaint = this.highlightPaint;
             highlightPaint.setShader(this.holeShader);
             this.boardCanvas.drawRect(this.boardRect, highlightPaint);
         }
@@ -178,13 +174,8 @@ public class BoardHolesView extends View {
             this.needsTimeReset = false;
             this.animStartMillis = this.nowMillis;
         }
-        final int animationState = this.animationState;
-        final Paint clearPaint = this.clearPaint;
-        final TweenManager holeAnimations = this.holeAnimations;
-        final Tween[][] holeAnimators = this.holeAnimators;
         if (animationState == 1) {
             this.updateAnimations();
-            final Canvas boardCanvas = this.boardCanvas;
             for (int i = 0; i < 6; ++i) {
                 for (int j = 0; j < 7; ++j) {
                     final Point point = this.holeCenters[i][j];
@@ -206,44 +197,42 @@ public class BoardHolesView extends View {
                         point.x = this.getWidth() / 2;
                         point.y = this.getHeight() / 2;
                     }
-                    boardCanvas.drawCircle((float)point.x, (float)point.y, radius, clearPaint);
+                    boardCanvas.drawCircle(point.x, point.y, radius, clearPaint);
                 }
             }
         }
         else if (animationState == 2) {
             this.updateAnimations();
-            final Canvas boardCanvas2 = this.boardCanvas;
             for (int k = 0; k < 6; ++k) {
                 for (int l = 0; l < 7; ++l) {
-                    final Point point2 = this.holeCenters[k][l];
+                    final Point point = this.holeCenters[k][l];
                     // The radius is truncated to whole pixels here. Points are shifted from corner
                     // to center before being aimed at the view center.
-                    final float radius2 = (int)(this.holeSize / 2.0f);
+                    final float radius = (int)(this.holeSize / 2.0f);
                     if (!this.holesInitialized) {
-                        final Tween[] rowAnimators2 = holeAnimators[k];
-                        final Tween animator2 = Tween.to(point2);
-                        animator2.equation = e2.CubicIn.INSTANCE;
+                        final Tween[] rowAnimators = holeAnimators[k];
+                        final Tween animator = Tween.to(point);
+                        animator.equation = e2.CubicIn.INSTANCE;
                         final float centerX = this.getWidth() / 2;
                         final float centerY = this.getHeight() / 2;
-                        final float[] target2 = animator2.targetValues;
-                        target2[0] = centerX;
-                        target2[1] = centerY;
-                        animator2.start(holeAnimations);
-                        rowAnimators2[l] = animator2;
-                        point2.x += (int)radius2;
-                        point2.y += (int)radius2;
+                        final float[] target = animator.targetValues;
+                        target[0] = centerX;
+                        target[1] = centerY;
+                        animator.start(holeAnimations);
+                        rowAnimators[l] = animator;
+                        point.x += (int)radius;
+                        point.y += (int)radius;
                     }
-                    boardCanvas2.drawCircle((float)point2.x, (float)point2.y, radius2, clearPaint);
+                    boardCanvas.drawCircle(point.x, point.y, radius, clearPaint);
                 }
             }
         }
         else if (animationState == 0) {
-            final Canvas boardCanvas3 = this.boardCanvas;
             for (int row = 0; row < 6; ++row) {
                 for (int column = 0; column < 7; ++column) {
-                    final Point point3 = this.holeCenters[row][column];
-                    final float radius3 = this.holeSize / 2.0f;
-                    boardCanvas3.drawCircle(point3.x + radius3, point3.y + radius3, radius3, clearPaint);
+                    final Point point = this.holeCenters[row][column];
+                    final float radius = this.holeSize / 2.0f;
+                    boardCanvas.drawCircle(point.x + radius, point.y + radius, radius, clearPaint);
                 }
             }
         }
@@ -260,17 +249,16 @@ public class BoardHolesView extends View {
             this.layoutHoles();
             this.invalidate();
         }
-        canvas.drawBitmap(this.boardBitmap, 0.0f, 0.0f, (Paint)null);
+        canvas.drawBitmap(this.boardBitmap, 0.0f, 0.0f, null);
     }
 
     @Override
     public final void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         final float holeSize = this.getHoleSize();
-        final float holeSpacing = this.holeSpacing;
-        // 1073741824 is MeasureSpec.EXACTLY. The view shrinks to exactly fit the grid, using the
-        // hole size derived from the measurement super just made.
-        super.setMeasuredDimension(View.MeasureSpec.makeMeasureSpec((int)(7.0f * holeSize + 6.0f * holeSpacing), 1073741824), View.MeasureSpec.makeMeasureSpec((int)(6.0f * holeSize + 5.0f * holeSpacing), 1073741824));
+        // The view shrinks to exactly fit the grid, using the hole size derived from the
+        // measurement super just made.
+        super.setMeasuredDimension(View.MeasureSpec.makeMeasureSpec((int)(7.0f * holeSize + 6.0f * holeSpacing), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec((int)(6.0f * holeSize + 5.0f * holeSpacing), View.MeasureSpec.EXACTLY));
     }
 
     @Override
@@ -295,7 +283,6 @@ public class BoardHolesView extends View {
 
     @Override
     public final boolean onTouchEvent(final MotionEvent motionEvent) {
-        final boolean touchEnabled = this.touchEnabled;
         final int noColumn = -1;
         final boolean handled = true;
         // Events are consumed even while touch is disabled.
@@ -303,12 +290,11 @@ public class BoardHolesView extends View {
             return handled;
         }
         int column;
-        // 0 is ACTION_DOWN, 1 is ACTION_UP and 2 is ACTION_MOVE. Other actions leave the hover
-        // untouched.
+        // Other actions leave the hover untouched.
         switch (motionEvent.getActionMasked()) {
             default:
                 return handled;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 // The hover is cleared on lift before the column is reported.
                 this.hoveredColumn = noColumn;
                 this.invalidate();
@@ -326,8 +312,8 @@ public class BoardHolesView extends View {
                     }
                 }
                 return handled;
-            case 0:
-            case 2:
+            case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_MOVE:
                 column = (int)((motionEvent.getX() + this.holeSpacing) * 7.0f / (this.getWidth() + this.holeSpacing));
                 this.hoveredColumn = ((column >= 0 && column < 7) ? column : noColumn);
                 this.invalidate();

@@ -58,7 +58,6 @@ public class BoardView extends FrameLayout {
         // Views are keyed by Disc, and each view's tag holds the disc's position.
         this.discViews.put(disc, view);
         view.setTag(disc.position);
-        final BoardHolesView boardHolesView = this.boardHolesView;
         final Position position = disc.position;
         final Point point = boardHolesView.holeCenters[position.row][position.column];
         // holeCenters are relative to the holes view, so its X is added to place the disc in this

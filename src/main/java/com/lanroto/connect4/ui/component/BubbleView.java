@@ -41,9 +41,9 @@ public class BubbleView extends View {
             else {
                 widthSpec = Math.min(width, height);
             }
-            // 1073741824 is MeasureSpec.EXACTLY. Passing the same spec twice forces a square: 200
-            // x 120 becomes 120 x 120, and 0 x 80 becomes 80 x 80.
-            widthSpec = View.MeasureSpec.makeMeasureSpec(widthSpec, 1073741824);
+            // Passing the same spec twice forces a square: 200 x 120 becomes 120 x 120, and 0 x 80
+            // becomes 80 x 80.
+            widthSpec = View.MeasureSpec.makeMeasureSpec(widthSpec, View.MeasureSpec.EXACTLY);
             super.onMeasure(widthSpec, widthSpec);
         }
     }

@@ -96,7 +96,6 @@ abstract public class AbsGameFragment extends BaseFragment implements BoardListe
      * valid index into nextFreeRows.
      */
     public final void playMove(int col) {
-        GameController gameController = this.gameController;
         char player = gameController.current.symbol;
         Board board = gameController.board;
         if (board.nextFreeRows[col] != -1) {
@@ -145,7 +144,6 @@ abstract public class AbsGameFragment extends BaseFragment implements BoardListe
         } else {
             winPositions = null;
         }
-        GameController gameController = this.gameController;
         boolean isWinner = true;
         if (winner == '1') {
             gameController.first.wins++;

@@ -73,7 +73,6 @@ public class SingleGameFragment extends AbsGameFragment {
 
         // save the game
         if (!isStopped) {
-            android.support.v4.media.GameController gameController = this.gameController;
             char[][] cells;
             // A finished game saves null cells, so a restore starts from an empty board. The flag
             // is true when the current player is the second player after a finished game, or the
@@ -227,7 +226,6 @@ public class SingleGameFragment extends AbsGameFragment {
         // A pending computer move is cancelled first so it cannot act on the board after the
         // rollback. With no disc to roll back (the computer opens the game) it goes on.
         if (pendingTask != null && !pendingTask.isDisposed() && !this.gameController.discs.isEmpty()) { pendingTask.dispose(); }
-        android.support.v4.media.GameController gameController = this.gameController;
         // On the human's turn takeBackLastDisc runs twice, which needs at least two recorded discs.
         // On the computer's turn it runs once, then the turn goes to the first player if its type
         // is 0, otherwise to the second. With fewer discs nothing is rolled back, but the listener is

@@ -222,7 +222,6 @@ public abstract class AbsMenuFragment extends BaseFragment implements LevelListe
 
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
         intent.putExtra(Intent.EXTRA_TEXT, body);
-        FragmentHostCallback host = this.host;
         // Launching needs the host, so a detached fragment fails here with IllegalStateException
         // instead of skipping the share.
         if (host == null) {
