@@ -425,7 +425,7 @@ public final class ValueHolder implements
                 }
                 // Logged with origin "auto", as the current wall-clock time.
                 final AnalyticsHost analyticsHost = (AnalyticsHost)this.target;
-                ((Clock)analyticsHost.getClock()).getClass();
+                analyticsHost.getClock().getClass();
                 analyticsHost.logEventInternal("auto", name, bundle, true, true, System.currentTimeMillis());
                 return;
             default:

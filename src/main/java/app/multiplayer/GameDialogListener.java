@@ -45,7 +45,7 @@ public final class GameDialogListener implements ItemCallback {
                     // matters.
                     if (item == 0) {
                         // Host the game
-                        ConnectionPresenter presenter = (ConnectionPresenter) host.hostController;
+                        ConnectionPresenter presenter = host.hostController;
                         boolean wifiEnabled = presenter.isNetworkAvailable();
                         ConnectionView view = presenter.view;
                         Context context = presenter.context;
@@ -74,7 +74,7 @@ public final class GameDialogListener implements ItemCallback {
                         }
                     } else {
                         // Join a game
-                        ConnectionPresenter presenter = (ConnectionPresenter) host.hostController;
+                        ConnectionPresenter presenter = host.hostController;
                         boolean wifiEnabled = presenter.isNetworkAvailable();
                         Context context = presenter.context;
                         if (!wifiEnabled) {
@@ -105,7 +105,7 @@ public final class GameDialogListener implements ItemCallback {
                     if (host.host != null && host.attached) {
                         // item is a position in host.adapter.source, so it must index that list.
                         final NamedEntry endpoint = (NamedEntry) ((List) host.adapter.source).get(item);
-                        ConnectionPresenter presenter = (ConnectionPresenter) host.hostController;
+                        ConnectionPresenter presenter = host.hostController;
                         ConnectionsClient client = presenter.client;
                         String endpointId = endpoint.endpointId;
                         EndpointCallback callback = new EndpointCallback(presenter, 1);

@@ -17,7 +17,7 @@ public class GameUITabletHelper_ViewBinding extends AbsGameUIHelper_ViewBinding 
 
         // Fills the @BindView field of the tablet helper after the parent binding has bound the
         // shared views.
-        target.mWinnerBarView = (FrameLayout) ButterKnifeHelper.castView(ButterKnifeHelper.findRequiredView(source, R.id.game_winner_bar, "field 'mWinnerBarView'"), R.id.game_winner_bar, "field 'mWinnerBarView'", FrameLayout.class);
+        target.mWinnerBarView = ButterKnifeHelper.castView(ButterKnifeHelper.findRequiredView(source, R.id.game_winner_bar, "field 'mWinnerBarView'"), R.id.game_winner_bar, "field 'mWinnerBarView'", FrameLayout.class);
     }
 
     @Override

@@ -20,12 +20,12 @@ public class AbsPlayersView_ViewBinding implements Unbinder {
     public AbsPlayersView_ViewBinding(AbsPlayersView target, View source) {
         this.target = target;
 
-        target.mPlayer1ChipView = (ImageView) ButterKnifeHelper.castView(ButterKnifeHelper.findRequiredView(source, R.id.players_player1_chip, "field 'mPlayer1ChipView'"), R.id.players_player1_chip, "field 'mPlayer1ChipView'", ImageView.class);
-        target.mPlayer2ChipView = (ImageView) ButterKnifeHelper.castView(ButterKnifeHelper.findRequiredView(source, R.id.players_player2_chip, "field 'mPlayer2ChipView'"), R.id.players_player2_chip, "field 'mPlayer2ChipView'", ImageView.class);
-        target.mPlayer1ScoreView = (AutofitTextView) ButterKnifeHelper.castView(ButterKnifeHelper.findRequiredView(source, R.id.players_player1_score, "field 'mPlayer1ScoreView'"), R.id.players_player1_score, "field 'mPlayer1ScoreView'", AutofitTextView.class);
-        target.mPlayer2ScoreView = (AutofitTextView) ButterKnifeHelper.castView(ButterKnifeHelper.findRequiredView(source, R.id.players_player2_score, "field 'mPlayer2ScoreView'"), R.id.players_player2_score, "field 'mPlayer2ScoreView'", AutofitTextView.class);
+        target.mPlayer1ChipView = ButterKnifeHelper.castView(ButterKnifeHelper.findRequiredView(source, R.id.players_player1_chip, "field 'mPlayer1ChipView'"), R.id.players_player1_chip, "field 'mPlayer1ChipView'", ImageView.class);
+        target.mPlayer2ChipView = ButterKnifeHelper.castView(ButterKnifeHelper.findRequiredView(source, R.id.players_player2_chip, "field 'mPlayer2ChipView'"), R.id.players_player2_chip, "field 'mPlayer2ChipView'", ImageView.class);
+        target.mPlayer1ScoreView = ButterKnifeHelper.castView(ButterKnifeHelper.findRequiredView(source, R.id.players_player1_score, "field 'mPlayer1ScoreView'"), R.id.players_player1_score, "field 'mPlayer1ScoreView'", AutofitTextView.class);
+        target.mPlayer2ScoreView = ButterKnifeHelper.castView(ButterKnifeHelper.findRequiredView(source, R.id.players_player2_score, "field 'mPlayer2ScoreView'"), R.id.players_player2_score, "field 'mPlayer2ScoreView'", AutofitTextView.class);
         // Unlike the other four fields, the separator is fetched with plain findViewById.
-        target.mScoreSeparatorView = (ImageView) ButterKnifeHelper.castView(source.findViewById(R.id.players_score_separator), R.id.players_score_separator, "field 'mScoreSeparatorView'", ImageView.class);
+        target.mScoreSeparatorView = ButterKnifeHelper.castView(source.findViewById(R.id.players_score_separator), R.id.players_score_separator, "field 'mScoreSeparatorView'", ImageView.class);
     }
 
     @Override

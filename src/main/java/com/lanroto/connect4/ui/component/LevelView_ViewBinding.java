@@ -18,8 +18,8 @@ public class LevelView_ViewBinding implements Unbinder {
     public LevelView_ViewBinding(LevelView target, View source) {
         this.target = target;
 
-        target.mStarsView = (StarsView) ButterKnifeHelper.castView(ButterKnifeHelper.findRequiredView(source, R.id.level_stars_view, "field 'mStarsView'"), R.id.level_stars_view, "field 'mStarsView'", StarsView.class);
-        target.mNameView = (TextView) ButterKnifeHelper.castView(ButterKnifeHelper.findRequiredView(source, R.id.level_name, "field 'mNameView'"), R.id.level_name, "field 'mNameView'", TextView.class);
+        target.mStarsView = ButterKnifeHelper.castView(ButterKnifeHelper.findRequiredView(source, R.id.level_stars_view, "field 'mStarsView'"), R.id.level_stars_view, "field 'mStarsView'", StarsView.class);
+        target.mNameView = ButterKnifeHelper.castView(ButterKnifeHelper.findRequiredView(source, R.id.level_name, "field 'mNameView'"), R.id.level_name, "field 'mNameView'", TextView.class);
     }
 
     @Override
