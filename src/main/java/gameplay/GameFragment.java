@@ -19,7 +19,7 @@ import model.MultiMode;
  * Two humans taking turns on one device (MultiMode.SAME_PHONE); the online fragments extend it.
  */
 public class GameFragment extends AbsGameFragment {
-    public MultiMode headerText;
+    public MultiMode multiMode;
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -28,11 +28,11 @@ public class GameFragment extends AbsGameFragment {
 
     @Override public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        headerText = (MultiMode) getArguments().getSerializable("BUNDLE_MODE_ARG");
-        uiHelper.setMode(headerText);
+        multiMode = (MultiMode) getArguments().getSerializable("BUNDLE_MODE_ARG");
+        uiHelper.setMode(multiMode);
 
         GameController controller = new GameController(9);
-        controller.mode = headerText;
+        controller.mode = multiMode;
         controller.listener = this;
         gameController = controller;
         ColoredPlayer one = new ColoredPlayer('1', ContextColors.resolveColor(getContext(), R.color.red), 0);

@@ -217,7 +217,7 @@ public abstract class BaseMultiplayerFragment extends GameFragment implements Co
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        uiHelper.setMode(headerText);
+        uiHelper.setMode(multiMode);
         hostController = createGameController();
         // The hosting options only appear when the controller was given a view.
         ConnectionView view = hostController.view;

@@ -53,15 +53,15 @@ public final class GameDialogListener implements ItemCallback {
                         // nor discovery starts.
                         if (!wifiEnabled) {
                             if (view != null) {
-                                String string = context.getString(R.string.error_no_wifi);
-                                ((BaseMultiplayerFragment) view).showError(string);
+                                String message = context.getString(R.string.error_no_wifi);
+                                ((BaseMultiplayerFragment) view).showError(message);
                             }
                         } else {
                             // isHost must be set before hosting starts, because startGame reads it
                             // to assign sides.
                             presenter.isHost = true;
-                            String string = context.getString(R.string.waiting_player);
-                            ((BaseMultiplayerFragment) view).showProgress(string);
+                            String message = context.getString(R.string.waiting_player);
+                            ((BaseMultiplayerFragment) view).showProgress(message);
                             // From API 23, location is a runtime permission, and the Dexter
                             // listener decides what follows the check. Older versions grant it at
                             // install, so hosting starts directly.
@@ -80,8 +80,8 @@ public final class GameDialogListener implements ItemCallback {
                         if (!wifiEnabled) {
                             ConnectionView view = presenter.view;
                             if (view != null) {
-                                String string = context.getString(R.string.error_no_wifi);
-                                ((BaseMultiplayerFragment) view).showError(string);
+                                String message = context.getString(R.string.error_no_wifi);
+                                ((BaseMultiplayerFragment) view).showError(message);
                             }
                         } else {
                             presenter.isHost = false;

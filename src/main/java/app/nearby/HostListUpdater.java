@@ -29,10 +29,10 @@ public final class HostListUpdater implements app.connection.DiscoveryCallback {
     this.presenter = connectionPresenter;
   }
 
-  public final void addHost(String string, v_2 v_2) {
+  public final void addHost(String endpointId, v_2 info) {
     ConnectionPresenter connectionPresenter = this.presenter;
     if (connectionPresenter.view != null) {
-      NamedEntry namedEntry = new NamedEntry(string, (String) v_2.t);
+      NamedEntry namedEntry = new NamedEntry(endpointId, (String) info.t);
       // The navigator is assumed to be a HostMultiplayerFragment; any other Navigator throws
       // ClassCastException.
       HostMultiplayerFragment hostFragment = (HostMultiplayerFragment) connectionPresenter.navigator;
@@ -42,7 +42,7 @@ public final class HostListUpdater implements app.connection.DiscoveryCallback {
       // Added, not hidden, and its view is attached and shown
       if (host != null && hostFragment.attached && !hostFragment.isHidden()) {
         View view = hostFragment.getView();
-        if (view != null && view.getWindowToken() != null && hostFragment.getView().getVisibility() == View.VISIBLE) {
+        if (view != null && view.getWindowToken() != null && view.getVisibility() == View.VISIBLE) {
           visible = true;
         }
       }
@@ -68,12 +68,12 @@ public final class HostListUpdater implements app.connection.DiscoveryCallback {
     }
   }
 
-  public final void removeHost(String string) {
+  public final void removeHost(String endpointId) {
     ConnectionPresenter connectionPresenter = this.presenter;
     if (connectionPresenter.view != null) {
       // The lookup entry carries only the id, so a match depends on NamedEntry.equals. Unlike
       // addHost, removal does not check visibility.
-      NamedEntry namedEntry = new NamedEntry(string, null);
+      NamedEntry namedEntry = new NamedEntry(endpointId, null);
       LevelAdapter adapter = ((HostMultiplayerFragment) connectionPresenter.navigator).adapter;
       ((List) adapter.source).remove(namedEntry);
       adapter.notifyDataSetChanged();

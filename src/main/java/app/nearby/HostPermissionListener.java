@@ -28,8 +28,8 @@ public final class HostPermissionListener
   public final void onPermissionDenied(PermissionDeniedResponse permissionDeniedResponse) {
     ConnectionPresenter connectionPresenter = this.presenter;
     ConnectionView view = connectionPresenter.view;
-    String string = connectionPresenter.context.getString(R.string.error_generic);
-    ((BaseMultiplayerFragment) view).showError(string);
+    String message = connectionPresenter.context.getString(R.string.error_generic);
+    ((BaseMultiplayerFragment) view).showError(message);
   }
 
   @Override

@@ -45,8 +45,8 @@ public final class PermissionsCheckListener
       connectionPresenter.startDiscovery();
     } else {
       ConnectionView view = connectionPresenter.view;
-      String string = connectionPresenter.context.getString(R.string.error_generic);
-      ((BaseMultiplayerFragment) view).showError(string);
+      String message = connectionPresenter.context.getString(R.string.error_generic);
+      ((BaseMultiplayerFragment) view).showError(message);
     }
   }
 }

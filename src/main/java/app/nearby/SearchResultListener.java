@@ -24,8 +24,8 @@ public final class SearchResultListener
     ConnectionPresenter connectionPresenter = this.presenter;
     ConnectionView view = connectionPresenter.view;
     if (view != null) {
-      String string = connectionPresenter.context.getString(R.string.searching_players);
-      ((BaseMultiplayerFragment) view).showProgress(string);
+      String message = connectionPresenter.context.getString(R.string.searching_players);
+      ((BaseMultiplayerFragment) view).showProgress(message);
     }
   }
 
@@ -34,8 +34,8 @@ public final class SearchResultListener
     ConnectionView view = this.presenter.view;
     if (view != null) {
       // The localized message can be null and is passed on unchanged.
-      String string = exception.getLocalizedMessage();
-      ((BaseMultiplayerFragment) view).showError(string);
+      String message = exception.getLocalizedMessage();
+      ((BaseMultiplayerFragment) view).showError(message);
     }
   }
 }
