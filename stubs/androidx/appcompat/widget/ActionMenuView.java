@@ -1,9 +1,9 @@
-// Stand-in for androidx ActionMenuView: its presenter (S) and menu callback (N).
+// Stand-in for androidx ActionMenuView: its menu item click listener and presenter callback.
 package androidx.appcompat.widget;
 
 import menu.PresenterCallback;
 
 public class ActionMenuView {
-    public Object S;
-    public PresenterCallback N;
+    public Object mOnMenuItemClickListener;
+    public PresenterCallback mActionMenuPresenterCallback;
 }

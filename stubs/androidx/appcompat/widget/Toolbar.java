@@ -7,14 +7,14 @@ import android.util.AttributeSet;
 import bridge.MenuItemClickListener;
 
 public class Toolbar extends android.widget.Toolbar {
-    public MenuItemClickListener b0;
+    public MenuItemClickListener mOnMenuItemClickListener;
 
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setOnMenuItemClickListener(MenuItemClickListener listener) {
-        b0 = listener;
+        mOnMenuItemClickListener = listener;
         super.setOnMenuItemClickListener(listener);
     }
 }

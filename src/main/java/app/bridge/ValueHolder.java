@@ -393,8 +393,8 @@ public final class ValueHolder implements
     @Override
     public boolean onMenuItemClick(final MenuBuilder menuBuilder, final MenuItem menuItem) {
         final ActionMenuView actionMenuView = (ActionMenuView)this.target;
-        if (actionMenuView.S != null) {
-            final MenuItemClickListener menuOwner = ((Toolbar)((ToolbarWrapper)actionMenuView.S).toolbar).b0;
+        if (actionMenuView.mOnMenuItemClickListener != null) {
+            final MenuItemClickListener menuOwner = ((Toolbar)((ToolbarWrapper)actionMenuView.mOnMenuItemClickListener).toolbar).mOnMenuItemClickListener;
             if (menuOwner != null) {
                 ((AbsMenuFragment)menuOwner).getClass();
                 menuItem.getItemId();
@@ -407,7 +407,7 @@ public final class ValueHolder implements
     @Override
     public void onCloseMenu(final MenuBuilder menuBuilder) {
         // Nothing is forwarded while no callback is set.
-        final PresenterCallback callback = ((ActionMenuView)this.target).N;
+        final PresenterCallback callback = ((ActionMenuView)this.target).mActionMenuPresenterCallback;
         if (callback != null) {
             callback.onCloseMenu(menuBuilder);
         }

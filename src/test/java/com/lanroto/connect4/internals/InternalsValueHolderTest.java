@@ -191,7 +191,7 @@ public class InternalsValueHolderTest {
         MenuBuilder builder = new MenuBuilder();
         ValueHolder menu = new ValueHolder(0, menuView);
         menu.onCloseMenu(builder);
-        menuView.N = new PresenterCallback() {
+        menuView.mActionMenuPresenterCallback = new PresenterCallback() {
             public boolean onMenuItemClick(MenuBuilder b, android.view.MenuItem i) {
                 return true;
             }
