@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin/R8 cast check on a Google Analytics listener.
+// Stand-in for the Kotlin cast check on a Google Analytics listener.
 package checks;
 
 public final class CastChecks {

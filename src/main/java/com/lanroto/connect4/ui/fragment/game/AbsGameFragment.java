@@ -167,7 +167,7 @@ abstract public class AbsGameFragment extends BaseFragment implements BoardListe
             gamesSinceAd = 0;
             TimeUnit unit = TimeUnit.MILLISECONDS;
             Scheduler scheduler = Schedulers.computation();
-            // The delay was lost in the decompile; 1.5 s lets the win rings show first.
+            // A plain delay: 1.5 s lets the win rings show first.
             Observable timer = Observable.timer(1500L, unit, scheduler);
             Scheduler mainScheduler = AndroidSchedulers.mainThread();
             int bufferSize = Observable.bufferSize();

@@ -209,7 +209,7 @@ public class SingleGameFragment extends AbsGameFragment {
         Observable moveSource = Observable.fromCallable(moveTask);
         TimeUnit unit = TimeUnit.SECONDS;
         Scheduler scheduler = Schedulers.computation();
-        // The delay was lost in the decompile; the computer answers after 1 s.
+        // A plain delay: the computer answers after 1 s.
         Observable scheduled = moveSource.delaySubscription(1L, unit, scheduler);
         Scheduler mainScheduler = AndroidSchedulers.mainThread();
         int bufferSize = Observable.bufferSize();
