@@ -3,18 +3,18 @@ package adsinit;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.jl;
+import com.google.android.gms.internal.ads.MediationAdapterProvider;
 
 public final class SettingsManagerClient {
     public InitStatusListener initListener;
-    public jl adapterProvider;
+    public MediationAdapterProvider adapterProvider;
     public RequestSettingsParcel requestConfiguration;
 
     public void registerInitListener(InitStatusListener listener) throws RemoteException {
         initListener = listener;
     }
 
-    public void registerAdapterProvider(jl provider) throws RemoteException {
+    public void registerAdapterProvider(MediationAdapterProvider provider) throws RemoteException {
         adapterProvider = provider;
     }
 

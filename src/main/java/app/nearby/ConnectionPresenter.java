@@ -6,9 +6,9 @@ import android.net.NetworkInfo;
 import android.util.ArrayMap;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.g20;
-import com.google.android.gms.internal.ads.jk;
-import com.google.android.gms.internal.ads.yk;
+import com.google.android.gms.internal.ads.StopDiscoveryCall;
+import com.google.android.gms.internal.ads.StopAdvertisingCall;
+import com.google.android.gms.internal.ads.DiscoveryFailureLogger;
 import com.lanroto.connect4.ui.activity.AbsHomeActivity;
 
 import java.nio.ByteBuffer;
@@ -169,7 +169,7 @@ public final class ConnectionPresenter
         RegistrationMethodsBuilder builder = new RegistrationMethodsBuilder();
         builder.holder = advertisingHolder;
         builder.register = new o.StartAdvertisingCall(connectionsClient, callbackHolder, advertisingOptions);
-        builder.unregister = jk.A;
+        builder.unregister = StopAdvertisingCall.INSTANCE;
         builder.methodKey = 1266;
         listenerRegistry.register(connectionsClient, builder.build());
     }
@@ -226,13 +226,13 @@ public final class ConnectionPresenter
         RegistrationMethodsBuilder builder = new RegistrationMethodsBuilder();
         builder.holder = updaterHolder;
         builder.register = new v_2(connectionsClient, updaterHolder, discoveryOptions);
-        builder.unregister = g20.z;
+        builder.unregister = StopDiscoveryCall.INSTANCE;
         builder.methodKey = 1267;
         Task task = listenerRegistry.register(connectionsClient, builder.build());
         DiscoveryStartedListener onRegistered = new DiscoveryStartedListener(connectionsClient, 10, discoveryOptions);
         java.util.concurrent.Executor executor = tasks.TaskThreads.mainThread;
         task.addOnSuccessListener(executor, onRegistered);
-        task.addOnFailureListener(executor, yk.P);
+        task.addOnFailureListener(executor, DiscoveryFailureLogger.INSTANCE);
         // Besides the pair above, SearchResultListener reports progress or the failure message to
         // the view.
         task.addOnSuccessListener(executor, new SearchResultListener(this));

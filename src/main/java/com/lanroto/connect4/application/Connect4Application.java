@@ -20,10 +20,10 @@ import android.util.Log;
 
 import n5.FirebaseApp;
 
-import com.google.android.gms.internal.ads.es;
-import com.google.android.gms.internal.ads.jl;
-import com.google.android.gms.internal.ads.sf;
-import com.google.android.gms.internal.ads.te;
+import com.google.android.gms.internal.ads.AdsExecutors;
+import com.google.android.gms.internal.ads.MediationAdapterProvider;
+import com.google.android.gms.internal.ads.AdsFlag;
+import com.google.android.gms.internal.ads.AdsFlags;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.lanroto.fourinarow.R;
 
@@ -124,7 +124,7 @@ public class Connect4Application extends Application {
                 try {
                     initializer.bindManager(this);
                     ((SettingsManagerClient) initializer.settingsManager).registerInitListener(new InitStatusListener(initializer));
-                    ((SettingsManagerClient) initializer.settingsManager).registerAdapterProvider(new jl());
+                    ((SettingsManagerClient) initializer.settingsManager).registerAdapterProvider(new MediationAdapterProvider());
                     RequestSettings requestSettings = (RequestSettings) initializer.requestSettings;
                     // -1 means the tag is unset; the configuration is pushed only when at least
                     // one tag is set.
@@ -138,14 +138,14 @@ public class Connect4Application extends Application {
                 } catch (RemoteException e2) {
                     AdsLog.error("MobileAdsSettingManager initialization failed", e2);
                 }
-                te.a(context);
+                AdsFlags.initialize(context);
                 // Each flag pair picks one of two executors. When neither pair holds,
                 // initialization runs synchronously on the thread calling onCreate.
-                if (((Boolean) sf.a.k()).booleanValue() && ((Boolean) AdsFlagRegistry.instance.flags.a(te.g9)).booleanValue()) {
+                if (((Boolean) AdsFlag.POOL_INITIALIZATION.get()).booleanValue() && ((Boolean) AdsFlagRegistry.instance.flags.get(AdsFlags.BACKGROUND_INITIALIZATION)).booleanValue()) {
                     AdsLog.info("Initializing on bg thread");
-                    es.a.execute(new InitTask(initializer, context, 0));
-                } else if (((Boolean) sf.b.k()).booleanValue() && ((Boolean) AdsFlagRegistry.instance.flags.a(te.g9)).booleanValue()) {
-                    es.b.execute(new InitTask(initializer, context, 1));
+                    AdsExecutors.POOL.execute(new InitTask(initializer, context, 0));
+                } else if (((Boolean) AdsFlag.SINGLE_THREAD_INITIALIZATION.get()).booleanValue() && ((Boolean) AdsFlagRegistry.instance.flags.get(AdsFlags.BACKGROUND_INITIALIZATION)).booleanValue()) {
+                    AdsExecutors.SINGLE_THREAD.execute(new InitTask(initializer, context, 1));
                 } else {
                     AdsLog.info("Initializing on calling thread");
                     initializer.initializeNow(context);

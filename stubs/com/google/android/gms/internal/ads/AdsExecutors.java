@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public final class es {
-    public static final Executor a = Executors.newCachedThreadPool();
-    public static final Executor b = Executors.newSingleThreadExecutor();
+public final class AdsExecutors {
+    public static final Executor POOL = Executors.newCachedThreadPool();
+    public static final Executor SINGLE_THREAD = Executors.newSingleThreadExecutor();
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads mediation adapter provider (no mediation networks here).
 package com.google.android.gms.internal.ads;
 
-public final class jl {
+public final class MediationAdapterProvider {
 }
