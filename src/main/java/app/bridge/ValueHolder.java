@@ -19,7 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.facebook.ads.AdView;
 import com.facebook.ads.internal.api.AdViewParentApi;
 import com.google.ads.mediation.admob.AdMobAdapter;
-import com.google.android.gms.internal.measurement.c4_2;
+import com.google.android.gms.internal.measurement.Strings;
 import com.google.android.gms.internal.measurement.MessageLite;
 import com.google.android.gms.internal.measurement.Internal;
 import com.google.android.gms.internal.measurement.AbstractMessageLite;
@@ -167,7 +167,7 @@ public final class ValueHolder implements
         this.target = new GameStore(context);
     }
 
-    public ValueHolder(final c4_2 protoFlags) {
+    public ValueHolder(final Strings protoFlags) {
         // Same as kind 23; the argument is not used.
         this(23);
     }

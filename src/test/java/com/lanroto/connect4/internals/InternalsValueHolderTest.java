@@ -8,7 +8,7 @@ import android.net.Uri;
 import androidx.activity.result.e_2;
 import androidx.appcompat.widget.ActionMenuView;
 
-import com.google.android.gms.internal.measurement.c4_2;
+import com.google.android.gms.internal.measurement.Strings;
 import com.google.android.gms.internal.measurement.AbstractMessageLite;
 import com.google.android.gms.internal.measurement.Schema;
 import com.google.android.gms.internal.measurement.ByteString;
@@ -142,7 +142,7 @@ public class InternalsValueHolderTest {
             outcome.accept(latch);
             assertEquals(0, ((CountDownLatch) latch.target).getCount());
         }
-        ValueHolder fromFlags = new ValueHolder((c4_2) null);
+        ValueHolder fromFlags = new ValueHolder((Strings) null);
         assertEquals(23, fromFlags.kind);
         assertEquals(1, ((CountDownLatch) fromFlags.target).getCount());
     }

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.gms.internal.measurement.c4_2;
+import com.google.android.gms.internal.measurement.Strings;
 import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -214,7 +214,7 @@ public abstract class AbsMenuFragment extends BaseFragment implements LevelListe
 
         String subject = requireContext().getResources().getString(R.string.share_subject);
         // The store link is built from the runtime package name rather than a fixed id.
-        String link = c4_2.r("https://play.google.com/store/apps/details?id=",
+        String link = Strings.concat("https://play.google.com/store/apps/details?id=",
                 getContext().getPackageName());
         // share_body must hold exactly one format placeholder for the link; a second one would
         // make String.format throw MissingFormatArgumentException.
