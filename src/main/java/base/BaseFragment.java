@@ -17,7 +17,8 @@ public class BaseFragment extends Fragment {
     public FragmentHostCallback host;
     public boolean attached;
 
-    // HostListUpdater calls it as an attached check.
+    // androidx's requireContext, which the platform Fragment lacks; HostListUpdater calls it as an
+    // attached check.
     public final Context requireContext() {
         Context context = getContext();
         if (context == null) {
